@@ -1,0 +1,29 @@
+package com.ralvenex.zitidd.module.view.dialog
+
+import com.welsalia.font.app.databinding.DialogResetFontBinding
+import com.ralvenex.zitidd.module.page.mine.MineResetAction
+
+class ResetFontDialog(onClick: MineResetAction): BaseDialog<DialogResetFontBinding>() {
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+
+    val onClick: () -> Unit = onClick
+
+    override fun initViews() {
+
+    }
+
+    override fun initListeners() {
+        binding.tvBtnCancel.setOnClickListener {
+            this.dismiss()
+        }
+
+        // Reset runs the action, then dismisses; cancel dismisses without calling it.
+        binding.tvBtnReset.setOnClickListener {
+            onClick()
+            this.dismiss()
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.ralvenex.zitimeihua.view
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.Typeface
+import android.text.TextPaint
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.ralvenex.zitidd.data.bean.BarrageBean
+
+class BarrageView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+    var barrage: BarrageBean?=null
+    var rotation:Int=0
+
+    private val textPaint: TextPaint = TextPaint()
+    private val textBounds = Rect()
+    private val backgroundPaint = Paint()
+    private val rectPaint=Paint()
+    private var textType:String?=null
+    private var textX=(measuredWidth/2).toFloat()
+    private var textY=measuredHeight/2
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    init {
+        // A background, even transparent colour 0, makes this LinearLayout call onDraw instead of
+        // skipping it.
+        setBackgroundColor(DEFAULT_VALUE)
+        rectPaint.color= DEFAULT_VALUE
+        textPaint.strokeWidth= 1f
+    }
+
+
+    override fun onDraw(canvas: Canvas?) {
+        super.onDraw(canvas)
+        barrage?.let {
+            canvas?.rotate(rotation.toFloat())
+            val tw = 0
+            val th = 0
+            val width: Int
+            val height: Int
+            // "height" ends up as the scroll length and "width" as the cross size; the translate
+            // brings the rotated drawing back into view.
+            if (rotation == 90){
+                canvas?.translate(0f,-measuredWidth.toFloat())
+                width=measuredWidth
+                height=measuredHeight
+            }else{
+                width=measuredHeight
+                height=measuredWidth
+            }
+
+            //绘制背景
+            backgroundPaint.color = Color.parseColor(barrage?.backgroundColor)
+            canvas?.drawRoundRect(tw.toFloat(),th.toFloat(),height.toFloat(), width.toFloat(),if (rotation == 90) 0f else 30f,if (rotation == 90) 0f else 30f, backgroundPaint)
+
+
+
+            //绘制文字
+            textPaint.color = Color.parseColor(barrage!!.textColor)
+            // Text size is a percentage of the cross size: width 200 and textSize 40 give 80px.
+            textPaint.textSize =
+                (width.toFloat() * (barrage!!.textSize.toFloat() / 100f))
+            if (barrage?.textType != textType){
+                textType=barrage?.textType
+                textPaint.typeface = Typeface.createFromAsset(context.assets,barrage!!.textType)
+            }
+            textPaint.getTextBounds(barrage!!.text,0,barrage!!.text.length,textBounds)
+
+
+            //绘制边框
+            canvas?.drawRect(textBounds,rectPaint)
+            canvas?.drawText(barrage!!.text,textX,width.toFloat()/2+textBounds.height()/2,textPaint)
+
+            // The step scales with the scroll length: textSpeed 5 and height 1000 move 10px per
+            // frame.
+            textX-= barrage!!.textSpeed * 0.002f * height.toFloat()
+            // Once the text is fully past the left edge, it restarts at the right edge.
+            if (textX< 0 - textPaint.measureText(barrage!!.text))
+                textX=height.toFloat()
+            invalidate()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.welsalia.kjzl.wallpaper.data.adapter
+
+import android.os.Handler
+import android.os.Looper
+import fileutil.WallpaperImageUtils
+import toastutil.ToastUtils
+
+/**
+ * Download used after permissions are granted. It first closes the tips dialog and never opens
+ * sharing after saving.
+ */
+internal class DismissAndDownloadRunnable(private val callback: DownloadPermissionCallback) :
+    Runnable {
+    override fun run() {
+        // Throws if showTipsDialog never created the dialog.
+        callback.adapter.mdialog!!.dismiss()
+        if (callback.file.exists()) {
+            Handler(Looper.getMainLooper()).post(object : Runnable {
+                override fun run() {
+                    ToastUtils.show(
+                        callback.adapter.context,
+                        "文件已存在"
+                    )
+                }
+            })
+        } else {
+            try {
+                val bitmap = WallpaperImageUtils.loadBitmap(callback.imgUrl)
+                // A null bitmap ends the download with no message.
+                if (bitmap != null) {
+                    if (WallpaperImageUtils.saveBitmap(
+                            callback.adapter.context,
+                            bitmap,
+                            callback.fileName
+                        )
+                    ) {
+                        Handler(Looper.getMainLooper()).post(object : Runnable {
+                            override fun run() {
+                                ToastUtils.show(
+                                    callback.adapter.context,
+                                    "保存成功"
+                                )
+                            }
+                        })
+                    } else {
+                        Handler(Looper.getMainLooper()).post(object : Runnable {
+                            override fun run() {
+                                ToastUtils.show(
+                                    callback.adapter.context,
+                                    "保存失败"
+                                )
+                            }
+                        })
+                    }
+                }
+            } catch (e: Exception) {
+                // Load or save errors are only printed; no toast is shown.
+                e.printStackTrace()
+            }
+        }
+    }
+}
