@@ -4,7 +4,9 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import glide.GlideModule
+import java.io.InputStream
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -31,8 +33,8 @@ abstract class AhzyGlideModule : GlideModule() {
             .build()
 
         // 把Glide默认的OKHTTP3请求改为我们自己的OkHttp3的请求，用于添加请求头功能
-        registry.m(
-            OkHttpUrlLoader.Factory(client)
+        registry.replace(
+            GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client)
         )
     }
 }

@@ -1,0 +1,27 @@
+package com.ralvenex.zitidd.data.adapter
+
+import android.graphics.Typeface
+import android.widget.TextView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Draws [view] in the asset font [typefaceName]; the font file is read once, off the main thread.
+ */
+class TypefaceApplier(private val view: TextView, private val typefaceName: String, private val onApplied: (() -> Unit)?) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val assets = view.context.assets
+        val typeface = cache[typefaceName] ?: withContext(Dispatchers.IO) {
+            Typeface.createFromAsset(assets, typefaceName)
+        }.also { cache[typefaceName] = it }
+        view.typeface = typeface
+        onApplied?.invoke()
+    }
+
+    companion object {
+        private val cache = HashMap<String, Typeface>()
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralvenex.zitidd.module.page.emote
+
+import android.view.View
+import android.widget.Toast
+import clipboard.ClipboardUtils
+import com.ralvenex.zitidd.data.bean.EmoteItemBean
+
+/**
+ * A tap on a row of the whole list copies its emote.
+ */
+class EmoteItemBinder(private val fragment: EmoteListFragment) : (View, EmoteItemBean, Int) -> Unit {
+    override fun invoke(view: View, item: EmoteItemBean, position: Int) {
+        ClipboardUtils.copy(fragment.requireContext(), item.text)
+        Toast.makeText(fragment.requireContext(), "已复制到剪切板", Toast.LENGTH_SHORT).show()
+    }
+}
