@@ -1,0 +1,17 @@
+package com.welsalia.kjzl.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.dialog_pression_wall (its root only), for the module's DataBinderMapperImpl.
+ */
+public abstract class DialogPressionWallBinding extends ViewDataBinding {
+  public DialogPressionWallBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

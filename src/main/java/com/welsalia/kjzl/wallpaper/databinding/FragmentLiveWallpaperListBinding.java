@@ -1,0 +1,17 @@
+package com.welsalia.kjzl.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.fragment_live_wallpaper_list (its root only), for the module's DataBinderMapperImpl.
+ */
+public abstract class FragmentLiveWallpaperListBinding extends ViewDataBinding {
+  public FragmentLiveWallpaperListBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

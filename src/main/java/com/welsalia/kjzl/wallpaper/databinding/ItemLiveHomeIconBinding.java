@@ -1,0 +1,17 @@
+package com.welsalia.kjzl.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.item_live_home_icon (its root only), for the module's DataBinderMapperImpl.
+ */
+public abstract class ItemLiveHomeIconBinding extends ViewDataBinding {
+  public ItemLiveHomeIconBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
