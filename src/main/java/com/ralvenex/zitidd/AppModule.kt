@@ -12,6 +12,12 @@ import com.ralvenex.zitidd.module.page.home.HomeVm
 import com.ralvenex.zitidd.module.page.home.WallPaperListVm
 import com.ralvenex.zitidd.module.page.home.WallPaperVm
 import com.ralvenex.zitidd.module.page.home.WallpaperManageViewModel
+import com.ralvenex.zitidd.module.page.mine.vip.VipVm
+import com.welsalia.common.module.mine.AhzyMineViewModel
+import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperListViewModel
+
 import com.welsalia.common.net.ApiFactory
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.viewmodel.dsl.viewModel
@@ -22,6 +28,7 @@ import org.koin.dsl.module
  */
 val appModule = module {
     single { ApiFactory.create(api.MainApi::class.java) }
+    single { ApiFactory.create(com.welsalia.kjzl.wallpaper.data.net.MainApi::class.java) }
 
     viewModel { MainVm(androidApplication()) }
     viewModel { BarrageVm(androidApplication()) }
@@ -34,4 +41,10 @@ val appModule = module {
     viewModel { WallPaperVm(androidApplication()) }
     viewModel { WallPaperListVm(androidApplication(), get()) }
     viewModel { WallpaperManageViewModel(androidApplication()) }
+    viewModel { StaticWallpaperListViewModel(androidApplication(), get()) }
+    viewModel { StaticWallpaperDetailsViewModel(androidApplication(), get()) }
+    viewModel { AhzyMineViewModel(androidApplication()) }
+    viewModel { WeChatLoginViewModel(androidApplication()) }
+    viewModel { VipVm(androidApplication()) }
+
 }

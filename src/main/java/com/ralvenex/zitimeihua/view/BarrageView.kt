@@ -14,7 +14,7 @@ import com.ralvenex.zitidd.data.bean.BarrageBean
 class BarrageView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     var barrage: BarrageBean?=null
-    var rotation:Int=0
+    var angle:Int=0
 
     private val textPaint: TextPaint = TextPaint()
     private val textBounds = Rect()
@@ -39,14 +39,14 @@ class BarrageView(context: Context?, attrs: AttributeSet?) : LinearLayout(contex
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         barrage?.let {
-            canvas?.rotate(rotation.toFloat())
+            canvas?.rotate(angle.toFloat())
             val tw = 0
             val th = 0
             val width: Int
             val height: Int
             // "height" ends up as the scroll length and "width" as the cross size; the translate
             // brings the rotated drawing back into view.
-            if (rotation == 90){
+            if (angle == 90){
                 canvas?.translate(0f,-measuredWidth.toFloat())
                 width=measuredWidth
                 height=measuredHeight
@@ -57,7 +57,7 @@ class BarrageView(context: Context?, attrs: AttributeSet?) : LinearLayout(contex
 
             //绘制背景
             backgroundPaint.color = Color.parseColor(barrage?.backgroundColor)
-            canvas?.drawRoundRect(tw.toFloat(),th.toFloat(),height.toFloat(), width.toFloat(),if (rotation == 90) 0f else 30f,if (rotation == 90) 0f else 30f, backgroundPaint)
+            canvas?.drawRoundRect(tw.toFloat(),th.toFloat(),height.toFloat(), width.toFloat(),if (angle == 90) 0f else 30f,if (angle == 90) 0f else 30f, backgroundPaint)
 
 
 

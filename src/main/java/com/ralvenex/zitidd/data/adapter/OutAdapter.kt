@@ -14,7 +14,7 @@ import com.ralvenex.zitidd.data.bean.EmoteListBean
 import com.shem.font.app.R
 import extensions.bindClick
 
-class OutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class OutAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var emotes: EmoteListBean
     public var pageIndex: Int = 0

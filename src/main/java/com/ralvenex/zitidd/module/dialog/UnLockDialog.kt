@@ -16,7 +16,7 @@ class UnLockDialog : BaseDialog() {
             // 先从缓存中取控件，没有再查找并缓存
             var titleView = views.get(R.id.tv_title)
             if (titleView == null) {
-                titleView = convertView.findViewById<View>(R.id.tv_title)
+                titleView = rootView.findViewById<View>(R.id.tv_title)
                 views.put(R.id.tv_title, titleView)
             }
             // The cast throws if tv_title is missing from the layout or is not a TextView;
@@ -25,7 +25,7 @@ class UnLockDialog : BaseDialog() {
 
             var unlockView = views.get(R.id.btn_unlock)
             if (unlockView == null) {
-                unlockView = convertView.findViewById<View>(R.id.btn_unlock)
+                unlockView = rootView.findViewById<View>(R.id.btn_unlock)
                 views.put(R.id.btn_unlock, unlockView)
             }
             val btnUnlock = unlockView as Button

@@ -243,7 +243,7 @@ class FragmentMineBindingImpl private constructor(
         lateinit var value: MineFragment
 
         override fun onClick(view: View) {
-            ResetFontDialog(MineResetAction(value)).show(value)
+            ResetFontDialog(MineResetAction(value)).showInFragment(value)
         }
 
     }

@@ -117,10 +117,10 @@ class ViewBarrageSettingBindingImpl : ViewBarrageSettingBinding {
         // Listeners are attached only on a full rebind (0x2). A later setBarrage sets only 0x1, so
         // they are not re-attached for each bean.
         if (dirtyFlags and 0x2L != 0L) {
-            this.cpvTextColor.mListener = { cpvTextColoronCurrentSelectColorChanged.onChange() }
+            this.cpvTextColor.mListener = cpvTextColoronCurrentSelectColorChanged
             TextPickerView.bindSelectListener(this.tpvSize, tpvSizeonCurrentSelectChanged)
             TextPickerView.bindSelectListener(this.tpvSpeed, tpvSpeedonCurrentSelectChanged)
-            this.tpvType.mListener = { tpvTypeonCurrentSelectChanged.onChange() }
+            this.tpvType.mListener = tpvTypeonCurrentSelectChanged
         }
         // Runs for either a new bean or a full rebind, replacing the picker contents from the
         // resource arrays.

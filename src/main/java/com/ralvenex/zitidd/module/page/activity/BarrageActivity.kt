@@ -9,7 +9,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import util.ScreenUtil
 import util.StatusBarUtil
 
-class BarrageActivity : BaseVMActivity() {
+class BarrageActivity : BaseVMActivity<ActivityBarrageLayoutBinding, BaseViewModel>() {
 
     val viewModelLazy = viewModel<BarrageVm>()
 

@@ -7,7 +7,7 @@ import com.ralvenex.zitidd.module.base.MYBaseViewModel
 
 class BarrageVm(app: Application) : MYBaseViewModel(app) {
 
-    val visible = MutableLiveData<Boolean>(false)
+    val isLock = MutableLiveData<Boolean>(false)
 
     //弹幕对象
     val barrage = MutableLiveData<BarrageBean>(null)

@@ -13,8 +13,7 @@ class BarrageFragment : MYBaseFragment<FragmentBarrageBinding, BaseViewModel>() 
      * only sees BaseViewModel.
      */
     private val barrageViewModel by viewModel<BarrageFragmentVm>()
-    override val viewModel: BaseViewModel
-        get() = barrageViewModel
+    override fun getViewModel(): BaseViewModel = barrageViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -18,7 +18,8 @@ class EmoteFragment : MYBaseFragment<FragmentEmoteBinding, EmoteVm>() {
 
     private var emoteList: EmoteListBean ? = null
 
-    override val viewModel: EmoteVm by viewModel()
+    internal val viewModel: EmoteVm by viewModel()
+    override fun getViewModel() = viewModel
     private val imageIds = arrayListOf(R.drawable.image_yellow, R.drawable.image_red, R.drawable.image_blue, R.drawable.image_yellow,R.drawable.image_red2)
 
     override fun onActivityCreated(bundle: Bundle?) {

@@ -38,5 +38,5 @@ class EmoteListAdapter(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_emote
+    override fun getItemLayoutId(): Int = R.layout.item_emote
 }

@@ -14,7 +14,8 @@ class EmoteListFragment : MYBaseFragment<FragmentEmoteListBinding, EmoteListVm>(
         const val DEFAULT_SPAN_COUNT = 0
     }
 
-    override val viewModel by viewModel<EmoteListVm>()
+    internal val viewModel by viewModel<EmoteListVm>()
+    override fun getViewModel() = viewModel
 
     private val adapter by lazy {
         EmoteListAdapter(

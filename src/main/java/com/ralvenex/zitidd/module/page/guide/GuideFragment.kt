@@ -14,7 +14,7 @@ import util.ActivityHelper
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
 
-    private val viewModel: GuideVm by viewModel()
+    internal val viewModel: GuideVm by viewModel()
 
     val guideImages = arrayOf(R.drawable.guide1, R.drawable.guide2, R.drawable.guide3)
 
@@ -34,17 +34,17 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
 
             // Binds the guide image for the given page
             @SuppressLint("UseCompatLoadingForDrawables")
-            override fun c(container: ViewGroup, index: Int, any: Any) {
+            override fun populate(container: ViewGroup, any: Any, index: Int) {
                 (any as ImageView).setImageDrawable(requireContext().getDrawable(guideImages[index]))
             }
 
             // Removes a page view from the container
-            override fun a(container: ViewGroup, any: Any) {
+            override fun destroy(container: ViewGroup, position: Int, any: Any) {
                 (any as? ImageView)?.let { container.removeView(it) }
             }
 
             // Creates a page view and adds it to the container
-            override fun b(container: ViewGroup): ImageView {
+            override fun hydrate(container: ViewGroup, position: Int): ImageView {
                 return ImageView(requireContext()).apply {
                     // FIT_XY stretches each guide image to fill the page, ignoring its aspect
                     // ratio.

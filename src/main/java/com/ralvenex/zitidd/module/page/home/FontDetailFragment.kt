@@ -17,7 +17,7 @@ class FontDetailFragment : MYBaseFragment<FragmentFontDetailBinding, FontDetailV
     /**
      * FontDetailVm takes a Bundle, so the fragment's arguments must carry the keys it reads.
      */
-    private val viewModel: FontDetailVm by viewModel { ParameterFactory.create(arguments) }
+    internal val viewModel: FontDetailVm by viewModel { ParameterFactory.create(arguments) }
 
     var loadingShown = false
 

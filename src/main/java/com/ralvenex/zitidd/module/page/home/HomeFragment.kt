@@ -16,7 +16,7 @@ import com.shem.font.app.R
 import fontdata.FontData
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class HomeFragment : MYBaseFragment() {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
     override fun getViewModel(): BaseViewModel = viewModel
     private val viewModel by viewModel<HomeVm>()
@@ -54,10 +54,10 @@ class HomeFragment : MYBaseFragment() {
                         // first one wins. An empty list leaves the previous items on screen.
                         viewModel.fontLists.withIndex().forEach { index ->
                             if (index.value.name == it.text.toString()) {
-                                if (viewModel.fontLists[index.index].item.size == 0) {
+                                if (viewModel.fontLists[index.index].data.isNullOrEmpty()) {
                                     return
                                 } else {
-                                    mAdapter.submitList(viewModel.fontLists[index.index].item)
+                                    mAdapter.submitList(viewModel.fontLists[index.index].data)
                                     return
                                 }
                             }

@@ -14,7 +14,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * 壁纸管理
  */
-class WallPaperFragment : MYBaseFragment() {
+class WallPaperFragment : MYBaseFragment<FragmentWallpaperBinding, BaseViewModel>() {
 
     override fun getViewModel(): BaseViewModel = viewModel
     private val viewModel by viewModel<WallPaperVm>()

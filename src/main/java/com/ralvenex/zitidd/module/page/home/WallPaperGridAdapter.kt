@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.shem.font.app.R
 
-class WallPaperGridAdapter : BaseQuickAdapter<String, BaseViewHolder>(0) {
+class WallPaperGridAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_wallpaper_gridview) {
     override fun convert(holder: BaseViewHolder?, item: String?) {
         // A null holder or item skips binding. Glide ties the load to the lifecycle of the view's
         // host.

@@ -26,7 +26,7 @@ class WallPaperListFragment(
         viewModel.category = param
         // Tied to the view's lifecycle, so a recreated view gets a fresh observer and the last
         // loaded list.
-        viewModel.wallpapers.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.wallpapers.observe(viewLifecycleOwner) { adapter.setNewData(it) }
         // Load the wallpapers of this category in the view model's scope
         with(viewModel) {
             // The request runs in the view model's scope, so it outlives a destroyed view and

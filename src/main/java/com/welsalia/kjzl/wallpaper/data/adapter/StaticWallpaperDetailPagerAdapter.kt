@@ -278,7 +278,7 @@ class StaticWallpaperDetailPagerAdapter(
             // Below API 24 nothing is set and only a notice is shown.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 manager.setBitmap(bitmap)
-                android.support.v4.media.e_2.n(manager, bitmap)
+                manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
                 Handler(Looper.getMainLooper()).post { //执行ui操作
                     ToastUtils.show(context, "壁纸设置成功")
                 }
@@ -307,7 +307,7 @@ class StaticWallpaperDetailPagerAdapter(
             val manager = WallpaperManager.getInstance(context)
             val bitmap = WallpaperImageUtils.loadBitmap(imgUrl)
             if (android.os.Build.VERSION.SDK_INT >= 24) {
-                android.support.v4.media.e_2.n(manager, bitmap)
+                manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
                 Handler(Looper.getMainLooper()).post { //执行ui操作
                     ToastUtils.show(context, "设置锁屏壁纸成功")
                 }

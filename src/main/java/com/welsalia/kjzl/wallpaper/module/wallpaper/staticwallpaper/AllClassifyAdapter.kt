@@ -11,7 +11,7 @@ import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
  * Binds each StaticIconInfo through BR.item and clicks through BR.click, using the
  * item_static_home_icon layout.
  */
-class AllClassifyAdapter(itemCallback: DiffUtil.ItemCallback<StaticIconInfo>, callback: FragmentActionCallback) : CommonAdapter<StaticIconInfo>(BR.click, BR.item, itemCallback, callback, null) {
+class AllClassifyAdapter(itemCallback: DiffUtil.ItemCallback<StaticIconInfo>, callback: FragmentActionCallback) : CommonAdapter<StaticIconInfo>(BR.item, BR.click, itemCallback, callback, null) {
 
 
     override fun getItemLayoutId(): Int {

@@ -49,7 +49,7 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
         mViewModel.currentUrl = mViewModel.iconList[currentPosition!!].url
         detailAdapter = StaticWallpaperDetailPagerAdapter(requireActivity())
         detailAdapter!!.setData(mViewModel.llList, mViewModel.iconList)
-        detailAdapter!!.setShowToast(false)
+        detailAdapter!!.showToast = false
         mViewBinding.vpIconDetail.setAdapter(detailAdapter)
         mViewBinding.vpIconDetail.setCurrentItem(currentPosition!!)
         mViewBinding.vpIconDetail.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -3,7 +3,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper
 import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.common.module.mine.vip.FragmentActionCallback
-import com.welsalia.kjzl.wallpaper.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperListBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
@@ -67,7 +67,7 @@ class StaticWallpaperListFragment : MYBaseFragment<FragmentStaticWallpaperListBi
      * Does nothing when enabled is false.
      */
     override fun finishRefresh(enabled: Boolean) {
-        if (enabled) mViewBinding.refreshLayout.g()
+        if (enabled) mViewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun onListLoaded(list: ArrayList<StaticIconInfo>, loadMore: Boolean) {
@@ -77,7 +77,7 @@ class StaticWallpaperListFragment : MYBaseFragment<FragmentStaticWallpaperListBi
         // load does neither.
         if (loadMore) {
             allClassifyAdapter.notifyDataSetChanged()
-            mViewBinding.refreshLayout.g()
+            mViewBinding.refreshLayout.finishLoadMore()
         }
     }
 

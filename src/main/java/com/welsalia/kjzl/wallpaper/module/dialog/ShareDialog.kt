@@ -1,0 +1,33 @@
+package com.welsalia.kjzl.wallpaper.module.dialog
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.kjzl.wallpaper.data.bean.ShareBean
+import com.welsalia.kjzl.wallpaper.R
+
+/**
+ * Lists the apps that take a shared image; picking one hands it to [onPick] and closes.
+ */
+class ShareDialog(private val activity: FragmentActivity, private val onPick: (ShareBean) -> Unit) : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.dialog_share_layout, container, false)
+
+    fun shareTargets(): List<ShareBean> {
+        val pm = activity.packageManager
+        val intent = Intent(Intent.ACTION_SEND).setType("image/*")
+        return pm.queryIntentActivities(intent, 0).map {
+            ShareBean(it.loadLabel(pm).toString(), it.loadIcon(pm), it.activityInfo.packageName, it.activityInfo.name)
+        }
+    }
+
+    fun pick(bean: ShareBean) {
+        onPick(bean)
+        dismiss()
+    }
+}

@@ -1,0 +1,9 @@
+package viewclick
+
+import android.view.View
+
+object ViewBindingAdapters {
+
+    @JvmStatic
+    fun bindOnClick(view: View, listener: View.OnClickListener?) = binding.ViewBindingAdapters.bindOnClick(view, listener)
+}
