@@ -15,8 +15,9 @@ import java.nio.file.Paths
 import java.time.Duration
 
 /**
- * Runs the program as a user would, against the backend stand-in started once per test JVM on a
- * free loopback port (the app reads it from the backend.port setting).
+ * Runs the program as a user would, against the backend stand-in: started once per test JVM on a
+ * free loopback port (the app reads it from the backend.port setting), unless backend.port names
+ * one already running (the start command).
  */
 object AppDriver {
     val backend: BackendServer by lazy {
@@ -44,7 +45,7 @@ object AppDriver {
 
     /** Starts the launcher activity and follows the splash on to the main screen. */
     fun launch(): ActivityController<MainActivity> {
-        backend
+        if (System.getProperty("backend.port") == null) backend
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
         val container = splash.get().findViewById<ViewGroup>(R.id.splashAdContainer)
