@@ -13,7 +13,7 @@ object FontData {
      */
     val typefaces = listOf("#FFF3EFFF", "#FFFFF1E6", "#FFE8F7EE")
 
-    fun poem(): String = "春眠不觉晓，处处闻啼鸟。夜来风雨声，花落知多少。"
+    fun poem(): String = "春眠不觉晓，处处闻啼鸟。"
 
     fun fontLists(): Array<FontListBean> = arrayOf(
         category("卡通", typefaces[0], "卡通字体" to "katong1.ttf", "卡通字体" to "katong3.ttf"),

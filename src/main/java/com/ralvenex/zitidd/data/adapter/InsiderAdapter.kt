@@ -39,6 +39,7 @@ class InsiderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // color must be a form Color.parseColor accepts, such as "#RRGGBB". Other strings throw
         // IllegalArgumentException.
         gd.color = ColorStateList.valueOf(Color.parseColor(emoteBeans[position].color))
+        holder.item.background = gd
 
         // Rebound on every bind so a recycled view reports its current position.
         holder.textView.bindClick(InsiderItemClick(this, position))
@@ -51,10 +52,11 @@ class InsiderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class MyViewHolder : RecyclerView.ViewHolder {
         val textView: TextView
+        val item: FrameLayout
 
         constructor(itemView: View) : super(itemView) {
             textView = itemView.findViewById(R.id.item_emote_text)
-            val item: FrameLayout = itemView.findViewById(R.id.item_emote)
+            item = itemView.findViewById(R.id.item_emote)
         }
     }
 }

@@ -55,12 +55,12 @@ class OutAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             var tempList: List<EmoteItemBean>
-            // Each entry must be an EmoteBean or the cast throws. The ranges are inclusive: 0..5
-            // takes six items, so a list of 8 shows 6. 0..3 takes four.
+            // Each entry must be an EmoteBean or the cast throws. A card shows at most six items
+            // (five or more in the list) or four; a shorter list shows all it has.
             if ((emotes[position] as EmoteBean).list.size >= 5) {
-                tempList = (emotes[position] as EmoteBean).list.slice(0..5)
+                tempList = (emotes[position] as EmoteBean).list.take(6)
             } else {
-                tempList = (emotes[position] as EmoteBean).list.slice(0..3)
+                tempList = (emotes[position] as EmoteBean).list.take(4)
             }
             val adapter = InsiderAdapter()
             adapter.emoteBeans = tempList

@@ -31,8 +31,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
             fragment: MYBaseFragment<*, *>,
             rewardCallback: (() -> Unit)?
         ) {
-            // The dialog and its listener are built on the first call only; later calls reuse
-            // them.
+            // The dialog and its listener are built on the first call only; each call gives them
+            // its callback and a fresh reward.
             fragment.run {
                 if (rewardAdDialog == null) {
                     val rewardCallbackInter: (() -> Unit)? = null
@@ -57,7 +57,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                                 // The callback runs 500 ms after the ad closes.
                                 launch {
                                     delay(500L)
-                                    rewardCallback?.invoke()
+                                    onRewarded?.invoke()
                                 }
                             }
                             // The loading dialog is dismissed whether or not the reward was
@@ -73,6 +73,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                     }
                     rewardAdDialog = RewardAdDialog(requireActivity(), fragment, listener)
                 }
+                onRewarded = rewardCallback
+                rewardEarned = false
                 rewardAdDialog?.run {
                     show()
                 }
@@ -87,6 +89,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     val loadDialog = lazy { LoadingHelper() }
     private var rewardAdDialog: RewardAdDialog? = null
     private var rewardEarned: Boolean = false
+    private var onRewarded: (() -> Unit)? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Shows the font list's title in the header, the poem in the font and, from vm.isSelected, whether
- * the font is in use on the use button.
+ * the font is in use on the use button; the download and use buttons call the page.
  */
 class FragmentFontDetailBindingImpl : FragmentFontDetailBinding {
     private val mboundView0: LinearLayout
@@ -85,6 +85,11 @@ class FragmentFontDetailBindingImpl : FragmentFontDetailBinding {
 
     override fun setPage(page: FontDetailFragment?) {
         mPage = page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(19)
+        super.requestRebind()
     }
 
     override fun setVm(vm: FontDetailVm?) {
@@ -152,6 +157,12 @@ class FragmentFontDetailBindingImpl : FragmentFontDetailBinding {
         }
         if (dirtyFlags and 0xBL != 0L) {
             TextViewBindingAdapter.setText(this.tvHandleUse, vmIsSelectedText)
+        }
+        // 0xC: page or a full rebind
+        if (dirtyFlags and 0xCL != 0L) {
+            val page = mPage
+            this.clickDownload.setOnClickListener(page?.let { View.OnClickListener { _ -> it.download() } })
+            this.tvHandleUse.setOnClickListener(page?.let { View.OnClickListener { _ -> it.use() } })
         }
     }
 

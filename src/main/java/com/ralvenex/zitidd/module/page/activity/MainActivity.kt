@@ -13,6 +13,7 @@ import com.welsalia.common.topon.InterstitialShowCallback
 import com.welsalia.common.util.AhzyUtil
 import com.welsalia.font.app.databinding.ActivityMainBinding
 import com.anythink.banner.api.ATBannerView
+import com.ralvenex.zitidd.module.page.guide.GuideFragment
 import com.shem.font.app.R
 import kotlin.jvm.internal.Ref
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -130,6 +131,11 @@ class MainActivity : AhzyMainActivity() {
 
         // Runs on every setupViews with a no-op success action.
         showInterstitialAd {}
+
+        // The first start shows the guide over the tabs.
+        if (savedInstanceState == null && !getSharedPreferences(packageName, MODE_PRIVATE).getBoolean(GuideFragment.KEY_SHOWN, false)) {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, GuideFragment()).commit()
+        }
     }
 
 

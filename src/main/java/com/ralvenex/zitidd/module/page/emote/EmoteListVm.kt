@@ -20,8 +20,7 @@ class EmoteListVm(app: Application) : MYBaseViewModel(app) {
         } else {
             bundle?.getParcelable("data")
         }
-        // getInt returns 0 for a missing key, so the fallback of 1 applies only when the bundle is
-        // null.
-        spanCount = bundle?.getInt("spanCount") ?: 1
+        // No bundle, no "spanCount" or 0 gives one column.
+        spanCount = bundle?.getInt("spanCount")?.takeIf { it > 0 } ?: 1
     }
 }

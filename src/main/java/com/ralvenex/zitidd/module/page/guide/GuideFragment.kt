@@ -1,10 +1,12 @@
 package com.ralvenex.zitidd.module.page.guide
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
 import com.welsalia.font.app.databinding.FragmentGuideBinding
 import com.ralvenex.zitidd.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
@@ -63,9 +65,27 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
                 return view == any
             }
         }
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                viewModel.pageIndex.value = position
+                viewModel.enabled.value = position == guideImages.size - 1
+            }
+        })
+    }
+
+    /**
+     * The button of the last page: the guide is not shown again, and the tabs beneath come through.
+     */
+    fun enter() {
+        requireActivity().run { getSharedPreferences(packageName, Context.MODE_PRIVATE) }.edit().putBoolean(KEY_SHOWN, true).apply()
+        parentFragmentManager.beginTransaction().remove(this).commit()
     }
 
     override fun getViewModel(): GuideVm {
         return viewModel
+    }
+
+    companion object {
+        const val KEY_SHOWN = "sp_guide_shown"
     }
 }

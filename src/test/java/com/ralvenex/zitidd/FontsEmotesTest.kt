@@ -1,0 +1,198 @@
+package com.ralvenex.zitidd
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TabHost
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvenex.zitidd.data.adapter.OutAdapter
+import com.ralvenex.zitidd.data.bean.EmoteBean
+import com.ralvenex.zitidd.data.bean.EmoteItemBean
+import com.ralvenex.zitidd.data.bean.EmoteListBean
+import com.ralvenex.zitidd.module.page.activity.MainActivity
+import com.ralvenex.zitidd.module.page.emote.EmoteFragment
+import com.ralvenex.zitidd.module.page.emote.EmoteListFragment
+import com.ralvenex.zitidd.module.page.emote.EmoteListVm
+import com.ralvenex.zitidd.module.page.guide.GuideFragment
+import com.ralvenex.zitidd.module.page.home.FontDetailFragment
+import com.ralvenex.zitidd.module.page.home.HomeFragment
+import com.ralvenex.zitidd.module.view.dialog.HomeAdDialog
+import com.shem.font.app.R
+import com.welsalia.base.util.ContainerActivity
+import fontdata.FontData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class FontsEmotesTest {
+    private val switchesBefore = listOf("reward_use_font", "reward_download_font")
+        .associateWith { AppDriver.backend.settings().getProperty("switch.$it") }
+
+    @After
+    fun restoreSwitches() = switchesBefore.forEach { (name, value) ->
+        if (value == null) AppDriver.backend.settings().remove("switch.$name") else AppDriver.backend.settings().setProperty("switch.$name", value)
+    }
+
+    @Test
+    fun firstStartShowsTheGuideWhoseLastPageLeadsToTheTabsAndTheSecondStartGoesStraightThere() {
+        val main = AppDriver.launch().get()
+        val guide = main.supportFragmentManager.fragments.filterIsInstance<GuideFragment>().single()
+        val enter = guide.requireView().find("立即体验")
+        assertEquals(3, guide.binding.viewPager.adapter!!.count)
+        assertFalse(enter.isShown)
+        guide.binding.viewPager.currentItem = 2
+        AppDriver.idleUntil { enter.isShown }
+        enter.performClick()
+        AppDriver.idleUntil { main.supportFragmentManager.fragments.none { it is GuideFragment } }
+        assertTrue(main.findViewById<TabHost>(android.R.id.tabhost).isShown)
+        assertTrue(AppDriver.launch().get().supportFragmentManager.fragments.none { it is GuideFragment })
+    }
+
+    @Test
+    fun fontTabsListEachCategorysFontsWithThePoemDrawnInEachFont() {
+        val home = AppDriver.launch().get().supportFragmentManager.findFragmentByTag("0") as HomeFragment
+        val tabs = home.mViewBinding.tabLayout
+        assertEquals(FontData.fontLists().map { it.name }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        val rows = home.mViewBinding.homeRecycler
+        val poems = { (0 until rows.childCount).map { (rows.getChildAt(it) as ViewGroup).getChildAt(1) as TextView } }
+        AppDriver.idleUntil { rows.childCount == 2 && poems().all { it.typeface != null && it.typeface != Typeface.DEFAULT } }
+        assertEquals(FontData.poem(), poems()[0].text)
+        assertEquals(2, poems().map { it.typeface }.distinct().size)
+    }
+
+    @Test
+    fun fontCardOpensItsDetailWhoseUseButtonAppliesTheFontToThePagesAfterTheRewardAd() {
+        AppDriver.switches("reward_use_font" to true)
+        val main = AppDriver.launch()
+        val detail = openDetail(main.get(), 0)
+        assertEquals("卡通字体", detail.binding.headerLayout.middleTextView.text)
+        val poem = (detail.requireView() as ViewGroup).getChildAt(1) as TextView
+        AppDriver.idleUntil { poem.typeface != null && poem.typeface != Typeface.DEFAULT }
+        assertEquals("春眠不觉晓\n处处闻啼鸟", poem.text)
+        detail.binding.tvHandleUse.performClick()
+        unlockAndWatch(detail) { assertNull(font(detail)) }
+        assertEquals("katong1.ttf", font(detail))
+        assertEquals("使用中", detail.binding.tvHandleUse.text)
+        main.pause().resume()
+        val tabTitle = main.get().findViewById<TextView>(R.id.tvTabText)
+        assertTrue(tabTitle.typeface != Typeface.DEFAULT && tabTitle.typeface == detail.binding.tvHandleUse.typeface)
+    }
+
+    @Test
+    fun rewardSwitchesGateEachFontButtonWithItsOwnAdOrLetItActAtOnce() {
+        AppDriver.switches("reward_use_font" to true, "reward_download_font" to true)
+        var detail = openDetail(AppDriver.launch().get(), 0)
+        val saved = File(detail.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "katong1.ttf")
+        detail.binding.clickDownload.performClick()
+        unlockAndWatch(detail) { assertFalse(saved.exists()) }
+        AppDriver.idleUntil { saved.length() == 254960L }
+        detail.binding.tvHandleUse.performClick()
+        unlockAndWatch(detail) { assertNull(font(detail)) }
+        assertEquals("katong1.ttf", font(detail))
+
+        AppDriver.switches("reward_use_font" to false, "reward_download_font" to false)
+        detail = openDetail(AppDriver.launch().get(), 1)
+        detail.binding.tvHandleUse.performClick()
+        detail.binding.clickDownload.performClick()
+        assertEquals("haibaoti2.ttf", font(detail))
+        AppDriver.idleUntil { File(saved.parentFile, "haibaoti2.ttf").exists() }
+        assertNull(detail.childFragmentManager.findFragmentByTag(HomeAdDialog::class.java.simpleName))
+    }
+
+    @Test
+    fun emoteTabsListTheAssetCategoriesCopyATappedEmoteAndMoreOpensTheWholeGrid() {
+        val main = AppDriver.launch().get()
+        main.findViewById<TabHost>(android.R.id.tabhost).currentTab = 1
+        AppDriver.idleUntil { true }
+        val page = main.supportFragmentManager.findFragmentByTag("1") as EmoteFragment
+        val cards = page.mViewBinding.recyclerView
+        AppDriver.idleUntil { cards.childCount > 0 }
+        val chip = cards.getChildAt(0).findViewById<RecyclerView>(R.id.emote_recyclerView).getChildAt(0)
+        assertEquals(Color.parseColor("#FFF7D6"), (chip.background as GradientDrawable).color!!.defaultColor)
+        chip.findViewById<View>(R.id.item_emote_text).performClick()
+        assertCopied("(＾▽＾)")
+
+        cards.getChildAt(0).findViewById<View>(R.id.click_more).performClick()
+        val list = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val grid = (list.supportFragmentManager.fragments.single() as EmoteListFragment).mViewBinding.recyclerviewEmote
+        AppDriver.idleUntil { grid.childCount == 9 }
+        assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
+        grid.getChildAt(8).performClick()
+        assertCopied("٩(๑❛ᴗ❛๑)۶")
+
+        page.mViewBinding.tabLayout.getTabAt(1)!!.select()
+        AppDriver.idleUntil { cards.getChildAt(0)?.findViewById<TextView>(R.id.tv_type_name)?.text == "早安" }
+    }
+
+    @Test
+    fun shortEmoteCategoriesShowWhatTheyHaveAndTheGridFallsBackToOneColumn() {
+        val app = RuntimeEnvironment.getApplication()
+        val category = { n: Int -> EmoteBean("#FFFFFF", R.drawable.image_red, "3", "c$n", MutableList(n) { EmoteItemBean("e$it", "#FFEEEE") }) }
+        val adapter = OutAdapter(app, EmoteListBean().apply { add(category(5)); add(category(3)) }, 0, Any())
+        val shown = (0..1).map { position ->
+            val holder = adapter.onCreateViewHolder(FrameLayout(app), 0) as OutAdapter.MyViewHolder
+            adapter.onBindViewHolder(holder, position)
+            holder.recyclerView.adapter!!.itemCount
+        }
+        assertEquals(listOf(5, 3), shown)
+        val vm = EmoteListVm(app)
+        val spans = listOf(null, Bundle(), bundleOf("spanCount" to 0), bundleOf("spanCount" to 3)).map { vm.readArguments(it); vm.spanCount }
+        assertEquals(listOf(1, 1, 1, 3), spans)
+    }
+
+    private fun openDetail(main: MainActivity, card: Int): FontDetailFragment {
+        val rows = (main.supportFragmentManager.findFragmentByTag("0") as HomeFragment).mViewBinding.homeRecycler
+        AppDriver.idleUntil { rows.childCount > card }
+        rows.getChildAt(card).performClick()
+        val activity = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        AppDriver.idleUntil { true }
+        return activity.supportFragmentManager.fragments.single() as FontDetailFragment
+    }
+
+    /** The unlock dialog offers the reward ad; [beforeClose] runs while it plays, then it is watched to the end. */
+    private fun unlockAndWatch(page: FontDetailFragment, beforeClose: () -> Unit) {
+        AppDriver.idleUntil { true }
+        (page.childFragmentManager.findFragmentByTag(HomeAdDialog::class.java.simpleName) as HomeAdDialog).binding.btnUnlock.performClick()
+        beforeClose()
+        ShadowDialog.getLatestDialog().window!!.decorView.find("关闭").performClick()
+        AppDriver.idleFor(1)
+    }
+
+    private fun font(page: FontDetailFragment) =
+        page.requireActivity().run { getSharedPreferences(packageName, Context.MODE_PRIVATE) }.getString("sp_font_path", null)
+
+    private fun assertCopied(text: String) {
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        assertEquals(text, clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun View.find(text: String): View = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOf { runCatching { getChildAt(it).find(text) }.getOrNull() }
+        else -> throw NoSuchElementException(text)
+    }
+}
