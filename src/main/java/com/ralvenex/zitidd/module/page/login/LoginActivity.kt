@@ -2,11 +2,17 @@ package com.ralvenex.zitidd.module.page.login
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.font.app.databinding.ActivityLoginBinding
+import com.welsalia.wechatloginpay.e_2
 import org.koin.android.viewmodel.ext.android.viewModel
 
+/**
+ * WeChat login: the sign-in goes to the WeChat module; the page says its answer and closes when
+ * signed in.
+ */
 class LoginActivity : BaseVMActivity<ActivityLoginBinding, WeChatLoginViewModel>() {
     private val loginViewModel by viewModel<WeChatLoginViewModel>()
 
@@ -16,6 +22,15 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, WeChatLoginViewModel>
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = loginViewModel
+        loginViewModel.oTip.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
+        loginViewModel.oLogin.observe(this) { channel ->
+            if (channel == null) return@observe
+            loginViewModel.oLogin.value = null
+            e_2.login(this) { signedIn, msg ->
+                loginViewModel.oTip.value = msg
+                if (signedIn) finish()
+            }
+        }
     }
 
     fun onClickBack(view: View) = finish()
