@@ -21,7 +21,7 @@ class BarrageView(context: Context?, attrs: AttributeSet?) : LinearLayout(contex
     private val backgroundPaint = Paint()
     private val rectPaint=Paint()
     private var textType:String?=null
-    private var textX=(measuredWidth/2).toFloat()
+    private var textX=Float.NaN
     private var textY=measuredHeight/2
     companion object {
         const val DEFAULT_VALUE = 0
@@ -75,6 +75,8 @@ class BarrageView(context: Context?, attrs: AttributeSet?) : LinearLayout(contex
 
             //绘制边框
             canvas?.drawRect(textBounds,rectPaint)
+            // The text enters from the right edge.
+            if (textX.isNaN()) textX=height.toFloat()
             canvas?.drawText(barrage!!.text,textX,width.toFloat()/2+textBounds.height()/2,textPaint)
 
             // The step scales with the scroll length: textSpeed 5 and height 1000 move 10px per

@@ -105,6 +105,7 @@ class ColorPickView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
                     holder.binding.root.setOnClickListener {
                         currentSelect = position
                         notifyDataSetChanged()
+                        mListener?.onChange()
                     }
                 }
             }

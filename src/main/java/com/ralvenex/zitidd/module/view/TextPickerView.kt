@@ -67,6 +67,7 @@ class TextPickerView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                     holder.binding.root.setOnClickListener {
                         currentSelect = position
                         notifyDataSetChanged()
+                        mListener?.onChange()
                     }
                 }
 
@@ -88,8 +89,7 @@ class TextPickerView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             textPickerView: TextPickerView,
             inverseBindingListener: InverseBindingListener
         ) {
-            // The wrapper only runs when mListener is invoked; a tap changes currentSelect without
-            // calling it.
+            // A tap calls mListener after changing currentSelect.
             textPickerView.mListener = InverseBindingListener { inverseBindingListener.onChange() }
         }
 

@@ -88,11 +88,11 @@ class TextTypePickerView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                     )
                     holder.binding.btnImg.setImageResource(textImgValue[position])
 
-                    // The tap changes only the local index; mListener is not called.
                     holder.binding.root.setOnClickListener {
 
                         currentSelect = position
                         notifyDataSetChanged()
+                        mListener?.onChange()
                     }
 
                 }

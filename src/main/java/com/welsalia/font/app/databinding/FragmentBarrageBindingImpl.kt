@@ -23,7 +23,7 @@ import com.shem.font.app.R
 /**
  * Binds the barrage editor to vm.barrageData: the preview shows the bean, the text field and the
  * four pickers write their values back into it (two-way), so the preview, which redraws from the
- * same bean every frame, follows every edit.
+ * same bean every frame, follows every edit. A tap on the preview calls page.showFullScreen().
  */
 class FragmentBarrageBindingImpl : FragmentBarrageBinding {
 
@@ -154,6 +154,7 @@ class FragmentBarrageBindingImpl : FragmentBarrageBinding {
             TextPickerView.bindSelectListener(this.tpvSize, tpvSizeonCurrentSelectChanged)
             TextPickerView.bindSelectListener(this.tpvSpeed, tpvSpeedonCurrentSelectChanged)
             this.tpvType.mListener = tpvTypeonCurrentSelectChanged
+            this.barrageView.setOnClickListener { mPage?.showFullScreen() }
         }
         if (dirtyFlags and 0xBL != 0L) {
             // A null bean leaves whatever the preview last showed.

@@ -1,6 +1,9 @@
 package com.ralvenex.zitidd.module.page.barrage
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.ralvenex.zitidd.module.page.activity.BarrageActivity
+import com.welsalia.base.util.IntentLauncher
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.font.app.databinding.FragmentBarrageBinding
 import com.ralvenex.zitidd.module.base.MYBaseFragment
@@ -23,4 +26,11 @@ class BarrageFragment : MYBaseFragment<FragmentBarrageBinding, BaseViewModel>() 
         mViewBinding.setLifecycleOwner(viewLifecycleOwner)
         mViewBinding.vm = barrageViewModel
     }
+
+    /**
+     * Shows the edited barrage full screen (a copy: the full screen changes its background).
+     */
+    fun showFullScreen() = IntentLauncher(this).startActivity(
+        BarrageActivity::class.java, bundleOf("barrageBean" to barrageViewModel.barrageData.value?.copy())
+    )
 }

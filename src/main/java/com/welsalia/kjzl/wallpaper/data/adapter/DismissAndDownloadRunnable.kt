@@ -6,8 +6,8 @@ import fileutil.WallpaperImageUtils
 import toastutil.ToastUtils
 
 /**
- * Download used after permissions are granted. It first closes the tips dialog and never opens
- * sharing after saving.
+ * Download used after permissions are granted. It first closes the tips dialog, and opens sharing
+ * after saving when the download was for a share.
  */
 internal class DismissAndDownloadRunnable(private val callback: DownloadPermissionCallback) :
     Runnable {
@@ -40,6 +40,9 @@ internal class DismissAndDownloadRunnable(private val callback: DownloadPermissi
                                     callback.adapter.context,
                                     "保存成功"
                                 )
+                                if (callback.isShowShare) {
+                                    callback.adapter.onClickShare(callback.imgUrl)
+                                }
                             }
                         })
                     } else {

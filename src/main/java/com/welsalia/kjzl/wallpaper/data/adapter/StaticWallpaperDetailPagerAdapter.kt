@@ -38,7 +38,6 @@ import fileutil.StorageConfig
 import fileutil.WallpaperImageUtils
 import toastutil.ToastUtils
 import java.io.File
-import java.io.IOException
 
 /**
  * Pager for full-size static wallpapers. Pages come from the count of data but read their image
@@ -86,7 +85,8 @@ class StaticWallpaperDetailPagerAdapter(
             }
         }
         imgDownload.setOnClickListener { onClickDownload(iconInfoList!![position].url, false) }
-        // Sharing starts off the main thread; any exception is printed and dropped with no toast.
+        // Sharing runs on the main thread, as its dialogs need; any exception is printed and dropped
+        // with no toast.
         imgShare.setOnClickListener {
             val runnable = Runnable {
                 try {
@@ -97,8 +97,7 @@ class StaticWallpaperDetailPagerAdapter(
                     e.printStackTrace()
                 }
             }
-            val thread = Thread(runnable)
-            thread.start()
+            runnable.run()
         }
         return view
     }
@@ -274,13 +273,40 @@ class StaticWallpaperDetailPagerAdapter(
     private fun setLockAndWallPaper(imgUrl: String?) {
         try {
             val manager = WallpaperManager.getInstance(context)
-            val bitmap = WallpaperImageUtils.loadBitmap(imgUrl)
+            val bitmap = WallpaperImageUtils.loadBitmap(imgUrl)!!
             // Below API 24 nothing is set and only a notice is shown.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 manager.setBitmap(bitmap)
                 manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
                 Handler(Looper.getMainLooper()).post { //执行ui操作
                     ToastUtils.show(context, "壁纸设置成功")
+                }
+            } else {
+                Handler(Looper.getMainLooper()).post { //执行ui操作
+                    ToastUtils.show(
+                        context, "手机版本低,暂不支持设置"
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            Handler(Looper.getMainLooper()).post { //执行ui操作
+                ToastUtils.show(context, "壁纸设置失败")
+            }
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * 设置锁屏壁纸
+     */
+    private fun setLockWallPaper(imgUrl: String?) {
+        try {
+            val manager = WallpaperManager.getInstance(context)
+            val bitmap = WallpaperImageUtils.loadBitmap(imgUrl)!!
+            if (android.os.Build.VERSION.SDK_INT >= 24) {
+                manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
+                Handler(Looper.getMainLooper()).post { //执行ui操作
+                    ToastUtils.show(context, "设置锁屏壁纸成功")
                 }
             } else {
                 Handler(Looper.getMainLooper()).post { //执行ui操作
@@ -298,48 +324,20 @@ class StaticWallpaperDetailPagerAdapter(
     }
 
     /**
-     * 设置锁屏壁纸
-     */
-    private fun setLockWallPaper(imgUrl: String?) {
-        // Only IOException is caught here; other exceptions reach the caller's thread and are
-        // printed with no toast.
-        try {
-            val manager = WallpaperManager.getInstance(context)
-            val bitmap = WallpaperImageUtils.loadBitmap(imgUrl)
-            if (android.os.Build.VERSION.SDK_INT >= 24) {
-                manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
-                Handler(Looper.getMainLooper()).post { //执行ui操作
-                    ToastUtils.show(context, "设置锁屏壁纸成功")
-                }
-            } else {
-                Handler(Looper.getMainLooper()).post { //执行ui操作
-                    ToastUtils.show(
-                        context, "手机版本低,暂不支持设置"
-                    )
-                }
-            }
-        } catch (e: IOException) {
-            Handler(Looper.getMainLooper()).post { //执行ui操作
-                ToastUtils.show(context, "设置锁屏壁纸失败")
-            }
-            e.printStackTrace()
-        }
-    }
-
-    /**
      * 设置桌面壁纸
      */
     private fun setWallpaper(imgUrl: String?) {
-        // No version check here, unlike the other two setters, and only IOException gets a failure
-        // toast.
         try {
             val manager = WallpaperManager.getInstance(context)
-            val bitmap = WallpaperImageUtils.loadBitmap(imgUrl)
-            manager.setBitmap(bitmap)
+            val bitmap = WallpaperImageUtils.loadBitmap(imgUrl)!!
+            // From API 24 setBitmap(bitmap) sets the lock screen too.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
+            } else manager.setBitmap(bitmap)
             Handler(Looper.getMainLooper()).post { //执行ui操作
                 ToastUtils.show(context, "设置桌面壁纸成功")
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             Handler(Looper.getMainLooper()).post { //执行ui操作
                 ToastUtils.show(context, "设置桌面壁纸失败")
             }

@@ -8,6 +8,12 @@ import retrofit2.http.Query
 interface MainApi {
 
     /**
+     * The static wallpaper categories: id and title of each.
+     */
+    @GET("/api/wallpaper/static/types")
+    suspend fun getStaticTypes(): HttpResult<List<StaticType>>
+
+    /**
      * One page (from 1) of the static wallpapers of a category, given by its id or its title.
      */
     @GET("/api/wallpaper/static/list")
@@ -18,3 +24,5 @@ interface MainApi {
     suspend fun getStaticIconList(typeId: Int?, page: Int): List<StaticIconInfo>? =
         getStaticPage(typeId, null, page).data?.contents
 }
+
+data class StaticType(val id: Int, val title: String)

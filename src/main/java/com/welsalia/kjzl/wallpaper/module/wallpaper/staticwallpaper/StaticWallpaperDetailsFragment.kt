@@ -10,8 +10,6 @@ import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperDetailsBin
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
 import ext.onClick
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.StatusBarUtil
@@ -45,7 +43,7 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
             }
             mViewModel.typeId = arguments?.get("typeId") as Int?
         }
-        currentPosition = arguments?.get("position") as Int?
+        currentPosition = arguments?.get("position") as Int? ?: 0
         mViewModel.currentUrl = mViewModel.iconList[currentPosition!!].url
         detailAdapter = StaticWallpaperDetailPagerAdapter(requireActivity())
         detailAdapter!!.setData(mViewModel.llList, mViewModel.iconList)
@@ -73,14 +71,11 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
                         model.iconsListener?.onIconsLoaded(model.iconList, model.llList)
                     }
                 }
-                mViewModel.launch {
-                    delay(500)
-                }
             }
             override fun onPageScrollStateChanged(state: Int) {}
         })
         mViewBinding.imgBack.onClick { onBack() }
-        mViewBinding.imgShare.onClick { }
+        mViewBinding.imgShare.onClick { detailAdapter!!.onClickShare(mViewModel.currentUrl) }
     }
 
     override fun onIconsLoaded(iconList: ArrayList<StaticIconInfo>, llList: ArrayList<View>) {

@@ -39,10 +39,7 @@ class StaticWallpaperListFragment : MYBaseFragment<FragmentStaticWallpaperListBi
             mViewModel.loadPage(page, title ?: "", true)
             page++
         }
-        // For any other title, this method starts no load and sets no adapter.
-        if (title == "动漫") {
-            initAllClassifyRecyclerView()
-        }
+        initAllClassifyRecyclerView()
     }
 
     fun initAllClassifyRecyclerView() {
@@ -73,8 +70,8 @@ class StaticWallpaperListFragment : MYBaseFragment<FragmentStaticWallpaperListBi
     override fun onListLoaded(list: ArrayList<StaticIconInfo>, loadMore: Boolean) {
 
         allClassifyAdapter.submitList(list)
-        // Load-more results also force a full rebind and call g() on the refresh layout. The first
-        // load does neither.
+        // Load-more results also force a full rebind and finish the load-more of the refresh
+        // layout. The first load does neither.
         if (loadMore) {
             allClassifyAdapter.notifyDataSetChanged()
             mViewBinding.refreshLayout.finishLoadMore()
