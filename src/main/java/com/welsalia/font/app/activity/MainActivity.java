@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.welsalia.common.util.AdOptionUtil;
 import com.welsalia.font.app.R;
 import com.welsalia.font.app.fragment.MineFragment;
-import com.welsalia.font.app.fragment.SearchWebFragment;
+import com.welsalia.font.app.fragment.SearchFragment;
 import com.welsalia.font.app.fragment.SymbolFragment;
 import com.welsalia.font.app.fragment.TypeFaceFragment;
 import com.welsalia.font.app.fragment.WallPaperFragment;
@@ -23,7 +23,7 @@ import com.welsalia.frame.rxbase.eventbus.BaseEvent;
 import com.welsalia.frame.rxbase.eventbus.EventBusUtils;
 import com.welsalia.frame.rxbase.utils.LogUtil;
 import com.welsalia.frame.utils.StateBarUtils;
-import com.welsalia.frame.utils.ToponConstant;
+import com.welsalia.font.app.utils.ToponConstant;
 import com.welsalia.topon.module.banner.BannerAdHelper;
 import com.welsalia.topon.module.banner.SimpleATBannerListener;
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper;
@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.activity_main_tab;
     }
 
     @Override
@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity {
             Fragment searchWebFragment = null;
             Fragment searchFragment = getSupportFragmentManager().findFragmentByTag("searchWebFragment");
             if (searchFragment == null) {
-                searchWebFragment = new SearchWebFragment();
+                searchWebFragment = new SearchFragment();
             } else {
                 searchWebFragment = searchFragment;
             }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.welsalia.common.module.AhzySplashActivity;
 import com.welsalia.common.util.AdOptionUtil;
 import com.welsalia.font.app.R;
-import com.welsalia.frame.utils.ToponConstant;
+import com.welsalia.font.app.utils.ToponConstant;
 import com.welsalia.topon.module.common.PageState;
 import com.welsalia.topon.module.common.PageStateProvider;
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper;

@@ -21,7 +21,7 @@ import com.welsalia.frame.base.BaseActivity;
 import com.welsalia.frame.rxbase.utils.LogUtil;
 import com.welsalia.frame.rxbase.utils.RxView;
 import com.welsalia.frame.utils.StringUtils;
-import com.welsalia.frame.utils.ToponConstant;
+import com.welsalia.font.app.utils.ToponConstant;
 import com.welsalia.frame.view.HeaderLayout;
 import com.welsalia.topon.module.reward.RewardAdHelper;
 import com.welsalia.topon.module.reward.SimpleATRewardVideoAutoEventListener;

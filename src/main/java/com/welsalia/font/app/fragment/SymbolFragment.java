@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.welsalia.font.app.R;
 import com.welsalia.font.app.adapter.MyFragmentPageAdapter;
-import com.welsalia.font.app.view.MyViewPager;
+import com.ralvenex.zitidd.view.MyViewPager;
 import com.welsalia.frame.base.BaseFragment;
 import com.welsalia.frame.rxbase.eventbus.BaseEvent;
 import com.google.android.material.tabs.TabLayout;

@@ -19,7 +19,7 @@ import com.welsalia.frame.base.BaseObserver;
 import com.welsalia.frame.base.LazyFragment;
 import com.welsalia.frame.bean.TypeFaceListBean;
 import com.welsalia.frame.http.HttpResult;
-import com.welsalia.frame.utils.ToponConstant;
+import com.welsalia.font.app.utils.ToponConstant;
 import com.welsalia.frame.utils.Util;
 import com.welsalia.topon.module.reward.RewardAdHelper;
 import com.welsalia.topon.module.reward.SimpleATRewardVideoAutoEventListener;

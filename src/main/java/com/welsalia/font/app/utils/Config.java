@@ -101,8 +101,8 @@ public class Config {
      * For example, 25 items with pageSize 10 and currPage 3 give index 20 and items 20 to 24,
      * which is five items. A null or empty list, or a page past the end, gives an empty list.
      */
-    public static List<?> getPageData(List mList, int pageSize, int currPage) {
-        List result = new ArrayList();
+    public static <T> List<T> getPageData(List<T> mList, int pageSize, int currPage) {
+        List<T> result = new ArrayList<>();
         if(mList !=null&&mList.size()>0){
             int index = 0;
             if(currPage>1){

@@ -22,4 +22,8 @@ public final class LogUtil {
     public static void e(String msg) {
         Log.e(TAG, msg);
     }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
 }
