@@ -51,6 +51,7 @@ public class TypeFaceListFragment extends LazyFragment {
     private int page = 1;
     private String mLink = null;
     private RewardAdHelper mRewardAdHelper;
+    private String mUnlockLink;
     private boolean mUseRewardFlag = false;
     private Handler handler = new Handler();
 
@@ -162,12 +163,14 @@ public class TypeFaceListFragment extends LazyFragment {
      * shown.
      */
     private void showRewardVideo(final String link) {
+        mUnlockLink = link;
         LoadingDialog mLoadingDialog = LoadingDialog.buildDialog("加载中...");
         mLoadingDialog.setMargin(65)
                 .setOutCancel(false)
                 .show(getChildFragmentManager(), LoadingDialog.class.getName());
 
-        // The helper and its listener are created once and reused on later clicks.
+        // The helper and its listener are created once and reused on later clicks; the listener
+        // opens the font of the latest click.
         if (mRewardAdHelper == null) {
             mRewardAdHelper = new RewardAdHelper(requireActivity(), this, new SimpleATRewardVideoAutoEventListener() {
 
@@ -185,7 +188,7 @@ public class TypeFaceListFragment extends LazyFragment {
                     // page once. Closing the video without the reward opens nothing.
                     if (mUseRewardFlag) {
                         mUseRewardFlag = false;
-                        showTypeFaceDetail(link);
+                        showTypeFaceDetail(mUnlockLink);
                     }
                 }
             });
