@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ralvenex.zitidd.module.page.guide.GuideFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +16,7 @@ import java.io.File
 
 /**
  * The start command's run (./start, not part of the test suite): the launcher activity on to the
- * main screen, whose visible text is printed; a screenshot goes to target/screenshot-main.png where
+ * main screen (through the guide on this first start), whose visible text is printed; a screenshot goes to target/screenshot-main.png where
  * Robolectric can draw (graphics mode NATIVE).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +26,14 @@ class StartApp {
     @Test
     fun start() {
         val main = AppDriver.launch().get()
+        main.supportFragmentManager.fragments.filterIsInstance<GuideFragment>().firstOrNull()?.let { guide ->
+            val pages = guide.binding.viewPager.adapter!!.count
+            println("== first start: the guide, $pages pages; on the last one its button leads to the tabs")
+            guide.binding.viewPager.currentItem = pages - 1
+            AppDriver.idleUntil { true }
+            (guide.requireView() as ViewGroup).getChildAt(1).performClick()
+            AppDriver.idleUntil { true }
+        }
         println("== ${main.javaClass.simpleName}: " + visibleText(main.window.decorView).joinToString(" | "))
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
             println("== over it, a dialog: " + visibleText(it.window!!.decorView).joinToString(" | "))

@@ -34,6 +34,9 @@ class StartTest {
             AppDriver.idleUntil { true }
             val shown = main.supportFragmentManager.findFragmentByTag(index.toString())
             assertTrue("tab $index shows ${page.simpleName}", page.isInstance(shown) && shown!!.isVisible)
+            val title = { at: Int -> host.tabWidget.getChildTabViewAt(at).findViewById<TextView>(R.id.tvTabText) }
+            assertEquals(main.getColor(R.color.black), title(index).currentTextColor)
+            if (index > 0) assertEquals(main.getColor(R.color.tab_text_normal), title(index - 1).currentTextColor)
         }
     }
 
