@@ -148,6 +148,20 @@ class WallpaperTest {
     }
 
     @Test
+    fun detailsOfAListOfTwoPagesGoOnWithTheThird() {
+        val main = AppDriver.launch().get()
+        val tab = staticTab(main)
+        AppDriver.idleUntil { tab.count("动漫") == 12 }
+        tab.list("动漫")!!.mViewBinding.refreshLayout.autoLoadMore()
+        AppDriver.idleUntil { AppDriver.idleFor(1); tab.count("动漫") == 15 }
+        tab.list("动漫")!!.mViewBinding.rvAllClassify.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val activity = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        details(activity).mViewBinding.vpIconDetail.setCurrentItem(13, false)
+        AppDriver.idleUntil { details(activity).mViewModel.pageNumber == 4 }
+        assertEquals(15, details(activity).mViewBinding.vpIconDetail.adapter!!.count)
+    }
+
+    @Test
     fun detailsSwipeSetAsHomeLockOrBothDownloadOnceShareToThePickedAppAndBack() {
         shadowOf(app).grantPermissions(*storage)
         val target = addShareTarget()

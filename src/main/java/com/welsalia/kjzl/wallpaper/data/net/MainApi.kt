@@ -14,7 +14,8 @@ interface MainApi {
     suspend fun getStaticTypes(): HttpResult<List<StaticType>>
 
     /**
-     * One page (from 1) of the static wallpapers of a category, given by its id or its title.
+     * One page (from 1, of [PAGE_SIZE], the backend's) of the static wallpapers of a category,
+     * given by its id or its title.
      */
     @GET("/api/wallpaper/static/list")
     suspend fun getStaticPage(
@@ -23,6 +24,10 @@ interface MainApi {
 
     suspend fun getStaticIconList(typeId: Int?, page: Int): List<StaticIconInfo>? =
         getStaticPage(typeId, null, page).data?.contents
+
+    companion object {
+        const val PAGE_SIZE = 12
+    }
 }
 
 data class StaticType(val id: Int, val title: String)

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.kjzl.wallpaper.data.adapter.StaticWallpaperDetailPagerAdapter
+import com.welsalia.kjzl.wallpaper.data.net.MainApi
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperDetailsBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
@@ -42,6 +43,8 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
                 mViewModel.iconList.add(it)
             }
             mViewModel.typeId = arguments?.get("typeId") as Int?
+            // the list may hold more than its first page: go on after the pages it holds
+            mViewModel.pageNumber = (mViewModel.iconList.size + MainApi.PAGE_SIZE - 1) / MainApi.PAGE_SIZE + 1
         }
         currentPosition = arguments?.get("position") as Int? ?: 0
         mViewModel.currentUrl = mViewModel.iconList[currentPosition!!].url
