@@ -44,11 +44,13 @@ public final class Util {
     }
 
     public static int getVersionCode() {
-        return packageInfo() == null ? 0 : packageInfo().versionCode;
+        PackageInfo info = packageInfo();
+        return info == null ? 0 : info.versionCode;
     }
 
     public static String getVersionName() {
-        return packageInfo() == null ? "" : packageInfo().versionName;
+        PackageInfo info = packageInfo();
+        return info == null ? "" : info.versionName;
     }
 
     public static String getChannel() {

@@ -65,50 +65,43 @@ public class InterstitialAdHelper {
         ad.setAdListener(new ATInterstitialListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                for (ATInterstitialListener target : targets) {
-                    if (target != null) {
-                        target.onInterstitialAdLoaded();
-                    }
-                }
+                each(targets, target -> target.onInterstitialAdLoaded());
             }
 
             @Override
             public void onInterstitialAdLoadFail(AdError error) {
-                for (ATInterstitialListener target : targets) {
-                    if (target != null) {
-                        target.onInterstitialAdLoadFail(error);
-                    }
-                }
+                each(targets, target -> target.onInterstitialAdLoadFail(error));
             }
 
             @Override
             public void onInterstitialAdShow(ATAdInfo info) {
-                for (ATInterstitialListener target : targets) {
-                    if (target != null) {
-                        target.onInterstitialAdShow(info);
-                    }
-                }
+                each(targets, target -> target.onInterstitialAdShow(info));
             }
 
             @Override
             public void onInterstitialAdShowFail(AdError error) {
-                for (ATInterstitialListener target : targets) {
-                    if (target != null) {
-                        target.onInterstitialAdShowFail(error);
-                    }
-                }
+                each(targets, target -> target.onInterstitialAdShowFail(error));
             }
 
             @Override
             public void onInterstitialAdClose(ATAdInfo info) {
-                for (ATInterstitialListener target : targets) {
-                    if (target != null) {
-                        target.onInterstitialAdClose(info);
-                    }
-                }
+                each(targets, target -> target.onInterstitialAdClose(info));
             }
         });
         ad.load();
         return ad;
+    }
+
+    private interface Call {
+        void on(ATInterstitialListener target);
+    }
+
+    /** Tells each listener that is set. */
+    private static void each(ATInterstitialListener[] targets, Call call) {
+        for (ATInterstitialListener target : targets) {
+            if (target != null) {
+                call.on(target);
+            }
+        }
     }
 }
