@@ -8,6 +8,6 @@ import java.io.File
  */
 object StorageConfig {
     val path: String
-        get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "wallpaper")
+        get() = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + "/wallpaper")
             .absolutePath + File.separator
 }

@@ -6,39 +6,47 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * The app-wide font: the chosen font (a file path, or the name of an asset font) replaces the
- * default typeface of the activity's text; text drawn in a font of its own keeps it. An empty
- * choice puts the default typeface back.
+ * default typeface of the activity's text, also of the text laid out later (list rows); text drawn
+ * in a font of its own keeps it. An empty choice puts the default typeface back.
  */
 object FontUtils {
     private var applied: Typeface? = null
     private var appliedPath = ""
+    private val used = mutableSetOf<Typeface>()
+    private val followed = Collections.newSetFromMap(WeakHashMap<View, Boolean>())
 
     fun setFont(activity: Activity, path: String?) {
         val chosen = path.orEmpty()
-        val previous = applied
         if (chosen != appliedPath) {
             applied = when {
                 chosen.isEmpty() -> null
                 File(chosen).isFile -> Typeface.createFromFile(chosen)
                 else -> Typeface.createFromAsset(activity.assets, chosen)
-            }
+            }?.also { used.add(it) }
             appliedPath = chosen
         }
-        replace(activity.window.decorView, previous, applied ?: Typeface.DEFAULT)
+        val decor = activity.window.decorView
+        // the typeface a text view has when nothing else is set
+        val plain = TextView(activity).typeface
+        replace(decor, plain)
+        if (followed.add(decor)) decor.viewTreeObserver.addOnGlobalLayoutListener { replace(decor, plain) }
     }
 
-    private fun replace(view: View, previous: Typeface?, typeface: Typeface) {
+    private fun replace(view: View, plain: Typeface?) {
+        val typeface = applied ?: Typeface.DEFAULT
         if (view is TextView) {
             val current = view.typeface
-            if (current == null || current == Typeface.DEFAULT || current == previous || current == applied) {
+            if (current != typeface && (current == null || current == Typeface.DEFAULT || current == plain || current in used)) {
                 view.typeface = typeface
             }
         }
         if (view is ViewGroup) {
-            for (i in 0 until view.childCount) replace(view.getChildAt(i), previous, typeface)
+            for (i in 0 until view.childCount) replace(view.getChildAt(i), plain)
         }
     }
 }

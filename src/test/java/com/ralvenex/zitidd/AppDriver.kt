@@ -1,12 +1,12 @@
 package com.ralvenex.zitidd
 
-import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import com.ralvenex.zitidd.module.page.activity.MainActivity
 import com.ralvenex.zitidd.module.page.activity.SplashActivity
 import com.shem.font.app.R
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.BackendServer
@@ -46,8 +46,10 @@ object AppDriver {
     /** Starts the launcher activity and follows the splash on to the main screen. */
     fun launch(): ActivityController<MainActivity> {
         if (System.getProperty("backend.port") == null) backend
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<SplashActivity>, launcher).setup()
         val container = splash.get().findViewById<ViewGroup>(R.id.splashAdContainer)
         idleUntil { container.childCount > 0 }
         idleFor(4)

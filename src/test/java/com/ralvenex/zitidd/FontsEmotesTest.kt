@@ -3,7 +3,6 @@ package com.ralvenex.zitidd
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Color
-import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Environment
@@ -78,9 +77,11 @@ class FontsEmotesTest {
         tabs.getTabAt(1)!!.select()
         val rows = home.mViewBinding.homeRecycler
         val poems = { (0 until rows.childCount).map { (rows.getChildAt(it) as ViewGroup).getChildAt(1) as TextView } }
-        AppDriver.idleUntil { rows.childCount == 2 && poems().all { it.typeface != null && it.typeface != Typeface.DEFAULT } }
+        val plain = TextView(home.requireContext()).typeface
+        AppDriver.idleUntil { rows.childCount == 2 && poems().all { it.typeface != plain } }
         assertEquals(FontData.poem(), poems()[0].text)
         assertEquals(2, poems().map { it.typeface }.distinct().size)
+        assertEquals(listOf(1), (0 until tabs.tabCount).filter { (tabs.getChildAt(0) as ViewGroup).getChildAt(it).background is GradientDrawable })
     }
 
     @Test
@@ -90,15 +91,19 @@ class FontsEmotesTest {
         val detail = openDetail(main.get(), 0)
         assertEquals("卡通字体", detail.binding.headerLayout.middleTextView.text)
         val poem = (detail.requireView() as ViewGroup).getChildAt(1) as TextView
-        AppDriver.idleUntil { poem.typeface != null && poem.typeface != Typeface.DEFAULT }
+        val plain = TextView(detail.requireContext()).typeface
+        AppDriver.idleUntil { poem.typeface != plain }
         assertEquals("春眠不觉晓\n处处闻啼鸟", poem.text)
         detail.binding.tvHandleUse.performClick()
         unlockAndWatch(detail) { assertNull(font(detail)) }
         assertEquals("katong1.ttf", font(detail))
         assertEquals("使用中", detail.binding.tvHandleUse.text)
         main.pause().resume()
-        val tabTitle = main.get().findViewById<TextView>(R.id.tvTabText)
-        assertTrue(tabTitle.typeface != Typeface.DEFAULT && tabTitle.typeface == detail.binding.tvHandleUse.typeface)
+        val applied = detail.binding.tvHandleUse.typeface
+        assertTrue(applied != plain && main.get().findViewById<TextView>(R.id.tvTabText).typeface == applied)
+        // the rows of a page laid out after it resumed are in the font too
+        main.get().findViewById<TabHost>(android.R.id.tabhost).currentTab = 1
+        AppDriver.idleUntil { main.get().findViewById<TextView>(R.id.item_emote_text)?.typeface == applied }
     }
 
     @Test

@@ -64,6 +64,7 @@ class OtherVersionScreensTest {
             AppDriver.idleUntil { true }
             assertFalse("${page.javaClass.simpleName} finished", page.isFinishing)
             assertTrue("${page.javaClass.simpleName} shows its main view", page.findViewById<View>(mainView).isShown)
+            page.findViewById<View>(R.id.titleLeftView)?.let { it.performClick(); assertTrue("${page.javaClass.simpleName} back", page.isFinishing) }
         }
     }
 

@@ -6,8 +6,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
-import android.os.Environment
 import android.view.View
 import android.widget.TabHost
 import androidx.appcompat.app.AlertDialog
@@ -34,7 +35,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,7 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -51,11 +50,6 @@ class WallpaperTest {
     private val app = RuntimeEnvironment.getApplication()
     private val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private val wallpapers get() = shadowOf(WallpaperManager.getInstance(app))
-
-    @Before
-    fun picturesOnExternalStorageAsOnADevice() {
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
-    }
 
     private fun tab(main: MainActivity, index: Int) = main.run {
         findViewById<TabHost>(android.R.id.tabhost).currentTab = index
@@ -114,14 +108,20 @@ class WallpaperTest {
 
     @Test
     fun wallpaperTabShowsTheBackendImagesOfEachCategory() {
-        val page = tab(AppDriver.launch().get(), 3) as WallPaperFragment
+        val controller = AppDriver.launch()
+        val page = tab(controller.get(), 3) as WallPaperFragment
         val tabs = page.mViewBinding.tabLayout
         assertEquals(listOf("精美", "风景", "建筑", "汽车", "植物"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val grid = { i: Int -> (page.wallPaperAdapter.getItem(i) as WallPaperListFragment).binding().recyclerView.adapter as WallPaperGridAdapter }
         AppDriver.idleUntil { grid(0).itemCount == 5 }
         tabs.getTabAt(1)!!.select()
         AppDriver.idleUntil { grid(1).itemCount == 5 }
+        assertEquals(listOf(1), (0 until 5).filter { (tabs.getChildAt(0) as android.view.ViewGroup).getChildAt(it).background is GradientDrawable })
         assertTrue((0 until 5).all { grid(0).getItem(it).contains("fine-wallpaper") && grid(1).getItem(it).contains("scenery-wallpaper") })
+        // re-created by the system (e.g. on rotation), the pages keep their categories
+        val again = controller.recreate().get().supportFragmentManager.findFragmentByTag("3") as WallPaperFragment
+        AppDriver.idleUntil { again.childFragmentManager.fragments.filterIsInstance<WallPaperListFragment>()
+            .any { f -> f.view != null && (f.binding().recyclerView.adapter as WallPaperGridAdapter).let { it.itemCount > 0 && it.getItem(0).contains("scenery-wallpaper") } } }
     }
 
     @Test
@@ -174,8 +174,11 @@ class WallpaperTest {
         assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
         assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
         setAs(activity, R.id.set_lock_screen, "设置锁屏壁纸成功")
-        setAs(activity, R.id.set_wallpaper_and_lock_screen, "壁纸设置成功")
         assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+        val mark = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        WallpaperManager.getInstance(app).setBitmap(mark, null, true, WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK)
+        setAs(activity, R.id.set_wallpaper_and_lock_screen, "壁纸设置成功")
+        assertTrue(listOf(WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK).all { wallpapers.getBitmap(it)!!.width > 1 })
 
         val page = currentPage(activity)
         page.findViewById<View>(R.id.img_download).performClick()

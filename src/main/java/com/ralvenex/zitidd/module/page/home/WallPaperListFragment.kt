@@ -1,6 +1,7 @@
 package com.ralvenex.zitidd.module.page.home
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.BaseViewModel
@@ -9,9 +10,13 @@ import com.ralvenex.zitidd.module.base.MYBaseFragment
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class WallPaperListFragment(
-    private val param: String
-) : MYBaseFragment<FragmentWallpaperListBinding, BaseViewModel>() {
+class WallPaperListFragment() : MYBaseFragment<FragmentWallpaperListBinding, BaseViewModel>() {
+    // The category is kept in the arguments, so a fragment that the system re-creates has it too.
+    constructor(param: String) : this() {
+        arguments = bundleOf("param" to param)
+    }
+
+    private val param get() = requireArguments().getString("param")!!
     private val viewModel by viewModel<WallPaperListVm>()
 
     private val adapter = WallPaperGridAdapter()
