@@ -13,10 +13,13 @@ class StaticWallpaperListViewModel(app: Application, val mainApi: MainApi) : MYB
     private val items = ArrayList<StaticIconInfo>()
 
     fun loadPage(page: Int, title: String, loadMore: Boolean) {
-        execute { mainApi.getStaticPage(null, title, page).data?.contents.orEmpty() }.onSuccess { list ->
-            if (!loadMore) items.clear()
-            items.addAll(list)
-            listener?.onListLoaded(ArrayList(items), loadMore)
+        // a failed request also ends the load-more
+        execute { runCatching { mainApi.getStaticPage(null, title, page).data?.contents.orEmpty() } }.onSuccess { result ->
+            result.onSuccess { list ->
+                if (!loadMore) items.clear()
+                items.addAll(list)
+                listener?.onListLoaded(ArrayList(items), loadMore)
+            }
             listener?.finishRefresh(loadMore)
         }
     }
