@@ -18,6 +18,7 @@ import com.ralvenex.zitidd.module.view.dialog.ResetFontDialog
 import com.ralvenex.zitidd.wxapi.WXEntryActivity
 import com.ralvenex.zitidd.wxapi.WXPayEntryActivity
 import com.shem.font.app.R
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.welsalia.base.util.ContainerActivity
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.font.app.databinding.ActivityLoginBinding
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
@@ -172,9 +174,20 @@ class LoginVipTest {
     }
 
     @Test
-    fun weChatCallbackActivitiesFinish() {
-        for (cls in listOf(WXEntryActivity::class.java, WXPayEntryActivity::class.java)) {
-            assertTrue(Robolectric.buildActivity(cls, Intent()).create().get().isFinishing)
+    fun weChatCallbackActivitiesHandTheirIntentToTheModuleAndFinish() {
+        val handed = mutableListOf<Intent>()
+        // the SDK's own IWXAPI does not load on a desktop JVM: one that records what it is handed
+        e_2.e = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IWXAPI::class.java)) { _, method, args ->
+            if (method.name == "handleIntent" && args[1] === e_2.a) handed.add(args[0] as Intent); false
+        } as IWXAPI
+        try {
+            for (cls in listOf(WXEntryActivity::class.java, WXPayEntryActivity::class.java)) {
+                val intent = Intent().putExtra("from", cls.simpleName)
+                assertTrue(Robolectric.buildActivity(cls, intent).create().get().isFinishing)
+                assertEquals(cls.simpleName, handed.last().getStringExtra("from"))
+            }
+        } finally {
+            e_2.e = null
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import org.robolectric.RuntimeEnvironment
 import com.shem.font.app.R
 import com.welsalia.font.app.activity.FeedBackActivity
@@ -45,6 +46,19 @@ class OtherVersionScreensTest {
         // the first font tab lists the fonts that the backend stand-in serves
         AppDriver.idleUntil { (main.findViewById<RecyclerView>(R.id.recycleView)?.adapter?.itemCount ?: 0) > 0 }
         assertTrue(main.findViewById<View>(R.id.tab_group_layout).isShown)
+        // a font tab left two tabs behind still lists its fonts when it comes back
+        val fontPage = main.findViewById<RecyclerView>(R.id.recycleView).adapter!!
+        val pager = main.findViewById<ViewPager>(R.id.vp_content)
+        val before = fontPage.itemCount
+        pager.currentItem = 2
+        AppDriver.idleFor(1)
+        pager.currentItem = 0
+        AppDriver.idleFor(2)
+        assertEquals(before, fontPage.itemCount)
+        // the last tab shows as chosen when tapped
+        main.findViewById<View>(R.id.tab_layout4).performClick()
+        AppDriver.idleFor(1)
+        assertTrue(main.findViewById<View>(R.id.tab_img4).isSelected)
         val font = TypeFaceBean().apply { name = "卡通体一"; resId = R.mipmap.katong_001; url = "$base/files/fonts/font_cartoon/katong_001.ttf" }
         val screens = mapOf(
             intent(FeedBackActivity::class.java) to R.id.edit_feedback_cont,

@@ -13,12 +13,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * A page of a view pager that loads its data (lazyLoad) when it first shows, again after its view is
- * rebuilt; its backend calls end with its view.
+ * A page of a view pager that loads its data (lazyLoad) when it first shows; a rebuilt view shows the
+ * data kept in the page's adapter. Its backend calls end with it.
  */
 public abstract class LazyFragment extends BaseFragment {
     protected API apiServer = RetrofitService.getInstance().getApiServer();
-    private CompositeDisposable disposables = new CompositeDisposable();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private boolean loaded;
 
     protected abstract void lazyLoad();
@@ -33,11 +33,9 @@ public abstract class LazyFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        loaded = false;
+    public void onDestroy() {
+        super.onDestroy();
         disposables.dispose();
-        disposables = new CompositeDisposable();
     }
 
     /**
