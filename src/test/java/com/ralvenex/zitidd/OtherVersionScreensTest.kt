@@ -50,9 +50,9 @@ class OtherVersionScreensTest {
         val fontPage = main.findViewById<RecyclerView>(R.id.recycleView).adapter!!
         val pager = main.findViewById<ViewPager>(R.id.vp_content)
         val before = fontPage.itemCount
-        pager.currentItem = 2
+        pager.setCurrentItem(2, false)
         AppDriver.idleFor(1)
-        pager.currentItem = 0
+        pager.setCurrentItem(0, false)
         AppDriver.idleFor(2)
         assertEquals(before, fontPage.itemCount)
         // the last tab shows as chosen when tapped
