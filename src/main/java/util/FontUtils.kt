@@ -34,7 +34,8 @@ object FontUtils {
         // the typeface a text view has when nothing else is set
         val plain = TextView(activity).typeface
         replace(decor, plain)
-        if (followed.add(decor)) decor.viewTreeObserver.addOnGlobalLayoutListener { replace(decor, plain) }
+        // until a font is chosen there is nothing to give text laid out later
+        if (used.isNotEmpty() && followed.add(decor)) decor.viewTreeObserver.addOnGlobalLayoutListener { replace(decor, plain) }
     }
 
     private fun replace(view: View, plain: Typeface?) {

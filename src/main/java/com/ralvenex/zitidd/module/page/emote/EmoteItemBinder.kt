@@ -1,8 +1,8 @@
 package com.ralvenex.zitidd.module.page.emote
 
 import android.view.View
-import android.widget.Toast
 import clipboard.ClipboardUtils
+import toastutil.ToastUtils
 import com.ralvenex.zitidd.data.bean.EmoteItemBean
 
 /**
@@ -11,6 +11,6 @@ import com.ralvenex.zitidd.data.bean.EmoteItemBean
 class EmoteItemBinder(private val fragment: EmoteListFragment) : (View, EmoteItemBean, Int) -> Unit {
     override fun invoke(view: View, item: EmoteItemBean, position: Int) {
         ClipboardUtils.copy(fragment.requireContext(), item.text)
-        Toast.makeText(fragment.requireContext(), "已复制到剪切板", Toast.LENGTH_SHORT).show()
+        ToastUtils.show(fragment.requireContext(), "已复制到剪切板")
     }
 }

@@ -1,6 +1,5 @@
 package com.ralvenex.zitidd.module.page.emote
 
-import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
 import com.shem.font.app.R
 
@@ -11,16 +10,13 @@ class TabSelectedListener(private val fragment: EmoteFragment) : TabLayout.OnTab
     override fun onTabSelected(tab: TabLayout.Tab) {
         fragment.loadTab(tab.position)
         fragment.viewModel.selectedIndex.value = tab.position
-        tabView(tab)?.background = fragment.resources.getDrawable(R.drawable.shape_common_load_use_background, null)
+        tab.view.background = fragment.resources.getDrawable(R.drawable.shape_common_load_use_background, null)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        tabView(tab)?.background = null
+        tab.view.background = null
     }
 
     override fun onTabReselected(tab: TabLayout.Tab) {
     }
-
-    private fun tabView(tab: TabLayout.Tab) =
-        (tab.parent?.getChildAt(0) as? ViewGroup)?.getChildAt(tab.position)
 }

@@ -50,8 +50,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
-                        (tabLayout.getChildAt(0) as ViewGroup).getChildAt(it.position).background =
-                            resources.getDrawable(R.drawable.shape_common_load_use_background)
+                        it.view.background = resources.getDrawable(R.drawable.shape_common_load_use_background)
                         // Tabs are matched to lists by text, so if two lists share a name the
                         // first one wins. An empty list leaves the previous items on screen.
                         viewModel.fontLists.withIndex().forEach { index ->
@@ -69,7 +68,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
                     // Tab选项取消选中时触发的回调函数
-                    tab?.let { (tabLayout.getChildAt(0) as ViewGroup).getChildAt(it.position).background = null }
+                    tab?.view?.background = null
                 }
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {

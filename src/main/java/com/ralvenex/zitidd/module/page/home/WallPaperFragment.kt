@@ -44,15 +44,12 @@ class WallPaperFragment : MYBaseFragment<FragmentWallpaperBinding, BaseViewModel
 
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    tab?.let {
-                        (tabLayout.getChildAt(0) as ViewGroup).getChildAt(it.position).background =
-                            resources.getDrawable(R.drawable.shape_common_load_use_background)
-                    }
+                    tab?.view?.background = resources.getDrawable(R.drawable.shape_common_load_use_background)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
                     // Tab选项取消选中时触发的回调函数
-                    tab?.let { (tabLayout.getChildAt(0) as ViewGroup).getChildAt(it.position).background = null }
+                    tab?.view?.background = null
                 }
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {

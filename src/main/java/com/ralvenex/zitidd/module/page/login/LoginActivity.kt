@@ -2,12 +2,12 @@ package com.ralvenex.zitidd.module.page.login
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.font.app.databinding.ActivityLoginBinding
 import com.welsalia.wechatloginpay.e_2
 import org.koin.android.viewmodel.ext.android.viewModel
+import toastutil.ToastUtils
 
 /**
  * WeChat login: the sign-in goes to the WeChat module; the page says its answer and closes when
@@ -22,7 +22,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, WeChatLoginViewModel>
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = loginViewModel
-        loginViewModel.oTip.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
+        loginViewModel.oTip.observe(this) { ToastUtils.show(this, it) }
         loginViewModel.oLogin.observe(this) { channel ->
             if (channel == null) return@observe
             loginViewModel.oLogin.value = null
