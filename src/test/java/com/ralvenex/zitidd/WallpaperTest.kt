@@ -223,14 +223,15 @@ class WallpaperTest {
     }
 
     @Test
-    fun detailsWithoutPositionStartAtTheFirstAndAnImageThatCannotBeHadIsNotSet() {
+    fun detailsWithoutPositionStartAtTheFirstKeepOneListWhenRecreatedAndAnImageThatCannotBeHadIsNotSet() {
         val missing = StaticIconInfo(1, 1, "无", "http://localhost:${AppDriver.backend.port()}/files/none.png")
         val intent = Intent(app, ContainerActivity::class.java)
             .putExtra(ContainerActivity.EXTRA_FRAGMENT, StaticWallpaperDetailsFragment::class.java.name)
             .putExtra(ContainerActivity.EXTRA_ARGUMENTS, bundleOf("iconList" to arrayListOf(missing), "typeId" to 1))
-        val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        // re-created by the system (e.g. on rotation)
+        val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().recreate().get()
         AppDriver.idleFor(1)
-        assertEquals(0, details(activity).mViewBinding.vpIconDetail.currentItem)
+        assertEquals(listOf(0, 1), details(activity).mViewBinding.vpIconDetail.let { listOf(it.currentItem, it.adapter!!.count) })
         setAs(activity, R.id.set_wallpaper_and_lock_screen, "壁纸设置失败")
         setAs(activity, R.id.set_wallpaper, "设置桌面壁纸失败")
         assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))

@@ -36,7 +36,8 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
         mViewBinding.setViewModel(mViewModel)
         mViewBinding.setLifecycleOwner(this)
         commonBus?.l("")
-        if (arguments != null) {
+        // a re-created page (e.g. on rotation) keeps the list its view model holds
+        if (arguments != null && mViewModel.iconList.isEmpty()) {
             arguments?.getParcelableArrayList<StaticIconInfo>("iconList")?.forEach {
                 // llList and iconList stay parallel: one LinearLayout per icon, at the same index.
                 mViewModel.llList.add(LinearLayout(activity))
