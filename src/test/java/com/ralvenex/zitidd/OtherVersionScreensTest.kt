@@ -46,8 +46,10 @@ class OtherVersionScreensTest {
         // the first font tab lists the fonts that the backend stand-in serves
         AppDriver.idleUntil { (main.findViewById<RecyclerView>(R.id.recycleView)?.adapter?.itemCount ?: 0) > 0 }
         assertTrue(main.findViewById<View>(R.id.tab_group_layout).isShown)
-        // a font tab left two tabs behind still lists its fonts when it comes back
-        val fontPage = main.findViewById<RecyclerView>(R.id.recycleView).adapter!!
+        // a font tab left two tabs behind still lists its fonts when it comes back, in the same list (a
+        // rebuilt one would show the whole category at once)
+        val list = main.findViewById<RecyclerView>(R.id.recycleView)
+        val fontPage = list.adapter!!
         val pager = main.findViewById<ViewPager>(R.id.vp_content)
         val before = fontPage.itemCount
         pager.setCurrentItem(2, false)
@@ -55,6 +57,7 @@ class OtherVersionScreensTest {
         pager.setCurrentItem(0, false)
         AppDriver.idleFor(2)
         assertEquals(before, fontPage.itemCount)
+        assertTrue(list.isShown)
         // the last tab shows as chosen when tapped
         main.findViewById<View>(R.id.tab_layout4).performClick()
         AppDriver.idleFor(1)

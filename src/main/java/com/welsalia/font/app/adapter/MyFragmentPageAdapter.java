@@ -1,5 +1,7 @@
 package com.welsalia.font.app.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -7,7 +9,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 
 /**
- * The pages of a tab pager, titled by setTitleList; only the page on screen is resumed.
+ * The pages of a tab pager, titled by setTitleList; only the page on screen is resumed, and a page keeps
+ * its view when the pager moves away (destroyItem does nothing).
  */
 public class MyFragmentPageAdapter extends FragmentPagerAdapter {
     private final ArrayList<Fragment> fragments;
@@ -35,5 +38,9 @@ public class MyFragmentPageAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         return titles == null ? null : titles[position];
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
     }
 }
