@@ -80,6 +80,7 @@ class FontsEmotesTest {
         val plain = TextView(home.requireContext()).typeface
         AppDriver.idleUntil { rows.childCount == 2 && poems().all { it.typeface != plain } }
         assertEquals(FontData.poem(), poems()[0].text)
+        assertEquals("海报字体", ((rows.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text)
         assertEquals(2, poems().map { it.typeface }.distinct().size)
         assertEquals(listOf(1), (0 until tabs.tabCount).filter { (tabs.getChildAt(0) as ViewGroup).getChildAt(it).background is GradientDrawable })
     }

@@ -95,7 +95,8 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     }
 
     private fun close() {
-        if (closed) return
+        // an ad of a splash that was re-created (rotated) ends with it
+        if (closed || isDestroyed) return
         closed = true
         onSplashClosed()
     }

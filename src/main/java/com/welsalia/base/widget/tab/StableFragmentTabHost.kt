@@ -70,7 +70,8 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         val tab = mTabs?.firstOrNull { it.tag == tag } ?: return
         if (tab === mLastTab) return
         val transaction = manager.beginTransaction()
-        mLastTab?.fragment?.let { transaction.hide(it) }
+        // every other page, also those a re-created activity got back from the manager
+        mTabs?.forEach { if (it !== tab) (it.fragment ?: manager.findFragmentByTag(it.tag))?.let(transaction::hide) }
         val fragment = tab.fragment ?: manager.findFragmentByTag(tab.tag)
         if (fragment == null) {
             tab.fragment = manager.fragmentFactory.instantiate(mContext.classLoader, tab.clss.name)
