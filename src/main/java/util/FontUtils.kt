@@ -12,13 +12,16 @@ import java.util.WeakHashMap
 /**
  * The app-wide font: the chosen font (a file path, or the name of an asset font) replaces the
  * default typeface of the activity's text, also of the text laid out later (list rows); text drawn
- * in a font of its own keeps it. An empty choice puts the default typeface back.
+ * in a font of its own keeps it, also when that is a font once chosen (the platform hands out one
+ * object per asset font). An empty choice puts the default typeface back.
  */
 object FontUtils {
     private var applied: Typeface? = null
     private var appliedPath = ""
     private val used = mutableSetOf<Typeface>()
     private val followed = Collections.newSetFromMap(WeakHashMap<View, Boolean>())
+    /** The text this gave the app font; one that is given a font of its own later leaves it. */
+    internal val given = WeakHashMap<TextView, Typeface>()
 
     fun setFont(activity: Activity, path: String?) {
         val chosen = path.orEmpty()
@@ -42,8 +45,9 @@ object FontUtils {
         val typeface = applied ?: Typeface.DEFAULT
         if (view is TextView) {
             val current = view.typeface
-            if (current != typeface && (current == null || current == Typeface.DEFAULT || current == plain || current in used)) {
+            if (current != typeface && (current == null || current == Typeface.DEFAULT || current == plain || current === given[view])) {
                 view.typeface = typeface
+                given[view] = typeface
             }
         }
         if (view is ViewGroup) {

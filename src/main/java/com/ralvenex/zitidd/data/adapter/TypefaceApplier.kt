@@ -21,6 +21,7 @@ class TypefaceApplier(private val view: TextView, private val typefaceName: Stri
         }.also { cache[typefaceName] = it }
         if (view.tag != typefaceName) return
         view.typeface = typeface
+        util.FontUtils.given.remove(view)
         onApplied?.invoke()
     }
 
