@@ -103,7 +103,7 @@ for ((i=${#resargs[@]}-1; i>0; i-=2)); do
   flats+=(-R "$z")
 done
 aapt2 compile --dir "$BASE/src/main/res" -o "$OUT/flat/app.zip" || exit 1
-rc=0; aapt2 link --auto-add-overlay --no-version-vectors \
+rc=0; aapt2 link --auto-add-overlay --no-version-vectors --warn-manifest-validation \
   --manifest "$BASE/src/main/AndroidManifest.xml" \
   -I "$OUT/fw-compat.apk" -I "$FW" \
   "${flats[@]}" -R "$OUT/flat/app.zip" -A "$OUT/assets" \

@@ -2,6 +2,7 @@ package util
 
 import android.app.Activity
 import android.graphics.Color
+import android.view.View
 import androidx.core.view.WindowCompat
 
 /**
@@ -12,7 +13,10 @@ object StatusBarUtil {
 
     fun setTranslucentStatus(activity: Activity?) {
         val window = activity?.window ?: return
-        WindowCompat.setDecorFitsSystemWindows(window, false)
+        // under the status bar only; the navigation bar keeps its own room
+        @Suppress("DEPRECATION")
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         window.statusBarColor = Color.TRANSPARENT
     }
 
