@@ -73,9 +73,11 @@ class BarrageTest {
         assertEquals("全屏弹幕", (root.getChildAt(0) as BarrageView).barrage!!.text)
         assertEquals("#ffffff", page.mViewBinding.barrageView.barrage!!.backgroundColor)
         val back = full.findViewById<ViewGroup>(R.id.ll_top)
-        root.getChildAt(2).performClick()
-        AppDriver.idleFor(1)
-        assertEquals(View.GONE, back.getChildAt(0).visibility)
+        for (shown in listOf(View.GONE, View.VISIBLE)) {
+            root.getChildAt(2).performClick()
+            AppDriver.idleFor(1)
+            assertEquals(shown, back.getChildAt(0).visibility)
+        }
         back.performClick()
         assertTrue(full.isFinishing)
     }

@@ -136,10 +136,10 @@ class FontsEmotesTest {
         val page = main.supportFragmentManager.findFragmentByTag("1") as EmoteFragment
         val cards = page.mViewBinding.recyclerView
         AppDriver.idleUntil { cards.childCount > 0 }
-        val chip = cards.getChildAt(0).findViewById<RecyclerView>(R.id.emote_recyclerView).getChildAt(0)
+        val chip = cards.getChildAt(0).findViewById<RecyclerView>(R.id.emote_recyclerView).getChildAt(1)
         assertEquals(Color.parseColor("#FFF7D6"), (chip.background as GradientDrawable).color!!.defaultColor)
         chip.findViewById<View>(R.id.item_emote_text).performClick()
-        assertCopied("(＾▽＾)")
+        assertCopied("(≧∇≦)ﾉ")
 
         cards.getChildAt(0).findViewById<View>(R.id.click_more).performClick()
         val list = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
