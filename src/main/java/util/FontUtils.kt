@@ -18,7 +18,7 @@ import java.util.WeakHashMap
 object FontUtils {
     private var applied: Typeface? = null
     private var appliedPath = ""
-    private val used = mutableSetOf<Typeface>()
+    private var everChosen = false
     private val followed = Collections.newSetFromMap(WeakHashMap<View, Boolean>())
     /** The text this gave the app font; one that is given a font of its own later leaves it. */
     internal val given = WeakHashMap<TextView, Typeface>()
@@ -30,7 +30,7 @@ object FontUtils {
                 chosen.isEmpty() -> null
                 File(chosen).isFile -> Typeface.createFromFile(chosen)
                 else -> Typeface.createFromAsset(activity.assets, chosen)
-            }?.also { used.add(it) }
+            }?.also { everChosen = true }
             appliedPath = chosen
         }
         val decor = activity.window.decorView
@@ -38,7 +38,7 @@ object FontUtils {
         val plain = TextView(activity).typeface
         replace(decor, plain)
         // until a font is chosen there is nothing to give text laid out later
-        if (used.isNotEmpty() && followed.add(decor)) decor.viewTreeObserver.addOnGlobalLayoutListener { replace(decor, plain) }
+        if (everChosen && followed.add(decor)) decor.viewTreeObserver.addOnGlobalLayoutListener { replace(decor, plain) }
     }
 
     private fun replace(view: View, plain: Typeface?) {

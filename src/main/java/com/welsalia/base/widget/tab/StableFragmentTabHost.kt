@@ -71,13 +71,15 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         if (tab === mLastTab) return
         val transaction = manager.beginTransaction()
         // every other page, also those a re-created activity got back from the manager
-        mTabs?.forEach { if (it !== tab) (it.fragment ?: manager.findFragmentByTag(it.tag))?.let(transaction::hide) }
-        val fragment = tab.fragment ?: manager.findFragmentByTag(tab.tag)
+        mTabs?.forEach {
+            it.fragment = it.fragment ?: manager.findFragmentByTag(it.tag)
+            if (it !== tab) it.fragment?.let(transaction::hide)
+        }
+        val fragment = tab.fragment
         if (fragment == null) {
             tab.fragment = manager.fragmentFactory.instantiate(mContext.classLoader, tab.clss.name)
             transaction.add(mContainerId, tab.fragment!!, tab.tag)
         } else {
-            tab.fragment = fragment
             if (fragment.isDetached) transaction.attach(fragment)
             transaction.show(fragment)
         }
