@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * A page of a view pager that loads its data (lazyLoad) when it first shows; a rebuilt view shows the
- * data kept in the page's adapter. Its backend calls end with it.
+ * A page of a view pager that loads its data (lazyLoad) once, when it first shows. Its backend calls
+ * end with it.
  */
 public abstract class LazyFragment extends BaseFragment {
     protected API apiServer = RetrofitService.getInstance().getApiServer();

@@ -15,6 +15,7 @@ import com.welsalia.topon.module.common.PageStateProvider;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public class InterstitialAdHelper {
     private final Context context;
@@ -92,15 +93,11 @@ public class InterstitialAdHelper {
         return ad;
     }
 
-    private interface Call {
-        void on(ATInterstitialListener target);
-    }
-
     /** Tells each listener that is set. */
-    private static void each(ATInterstitialListener[] targets, Call call) {
+    private static void each(ATInterstitialListener[] targets, Consumer<ATInterstitialListener> call) {
         for (ATInterstitialListener target : targets) {
             if (target != null) {
-                call.on(target);
+                call.accept(target);
             }
         }
     }
