@@ -127,7 +127,7 @@ perl -e '
       if (my $e = $v{$k}) { push @{$cls{$1}}, "    public static $e->[0] $2 = " . ($e->[0] eq "int" ? $e->[1] : "new int[] $e->[1]") . ";\n" }
       else { $miss{$pkg}++ }
     }
-    (my $dir = "$gen/$pkg") =~ s{\.}{/}g; system("mkdir", "-p", $dir) == 0 or die;
+    my $dir = "$gen/" . ($pkg =~ s{\.}{/}gr); system("mkdir", "-p", $dir) == 0 or die;
     open my $o, ">", "$dir/R.java" or die;
     print $o "package $pkg;\n\npublic final class R {\n";
     for my $c (sort keys %cls) { print $o "  public static final class $c {\n", @{$cls{$c}}, "  }\n" }
