@@ -32,6 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
@@ -160,14 +163,10 @@ class LoginVipTest {
     }
 
     @Test
+    @Config(shadows = [PaidPayment::class])
     fun vipPageShowsAPaidAnswer() {
         val (page, vip) = vipPage()
-        e_2.testPaid = true
-        try {
-            vip.binding.btnVipCheck.performClick()
-        } finally {
-            e_2.testPaid = false
-        }
+        vip.binding.btnVipCheck.performClick()
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
         assertEquals(true, vip.viewModel.oIsVip.value)
         assertTrue(page.isFinishing)
@@ -207,3 +206,15 @@ private fun page(cls: Class<out Fragment>): ContainerActivity {
 /** Starts the page that [from] asked for. */
 private fun follow(from: Activity): Activity =
     Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+
+/** Test only: a billing answer of paid, which the billing stand-in itself never gives. */
+@Implements(e_2::class)
+class PaidPayment {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun pay(activity: Activity, goodId: String, callback: Function2<in Boolean, in String, Unit>) {
+            callback.invoke(true, "支付成功")
+        }
+    }
+}

@@ -27,12 +27,6 @@ public final class e_2 {
     /** The WeChat API; null until init. */
     public static IWXAPI e;
 
-    /**
-     * TEST ONLY: only test code may set this. When true, pay answers paid. Nothing else in the app
-     * sets it, and there is no other path to paid.
-     */
-    public static boolean testPaid = false;
-
     /** The sign-in waiting for WeChat's answer, or null. */
     private static Function2<? super Boolean, ? super String, Unit> pendingLogin;
 
@@ -91,15 +85,10 @@ public final class e_2 {
     }
 
     /**
-     * Pays for goodId: answers unpaid, callback(false, "支付未完成") (paid only under testPaid). A
-     * WeChat payment needs an order from the maker's server, which there is not, so WeChat is never
-     * asked.
+     * Pays for goodId: always answers unpaid, callback(false, "支付未完成"). A WeChat payment needs an
+     * order from the maker's server, which there is not, so WeChat is never asked.
      */
     public static void pay(Activity activity, String goodId, Function2<? super Boolean, ? super String, Unit> callback) {
-        if (testPaid) {
-            callback.invoke(true, "支付成功");
-        } else {
-            callback.invoke(false, NOT_PAID);
-        }
+        callback.invoke(false, NOT_PAID);
     }
 }
