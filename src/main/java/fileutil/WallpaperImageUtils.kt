@@ -12,10 +12,11 @@ import java.net.URL
 object WallpaperImageUtils {
 
     /**
-     * The last segment of the URL's path, e.g. "a.png" for ".../files/x/a.png"; "" for none.
+     * The last segment of the URL's path, percent-decoded, e.g. "简约09.png" for
+     * ".../files/x/%E7%AE%80%E7%BA%A609.png"; "" for none.
      */
     fun getFileName(url: String?): String =
-        url?.substringBefore('?')?.substringAfterLast('/').orEmpty()
+        Uri.decode(url?.substringBefore('?')?.substringAfterLast('/').orEmpty())
 
     /**
      * Downloads and decodes the image (blocking: call off the main thread); null when it fails.

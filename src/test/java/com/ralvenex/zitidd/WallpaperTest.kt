@@ -183,8 +183,8 @@ class WallpaperTest {
         val page = currentPage(activity)
         page.findViewById<View>(R.id.img_download).performClick()
         awaitToast("保存成功")
-        assertTrue(File(StorageConfig.path).list()!!.single().endsWith("11.png"))
-        assertTrue(shadowOf(app).broadcastIntents.any { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE && it.data!!.path!!.endsWith("11.png") })
+        assertEquals("动漫11.png", File(StorageConfig.path).list()!!.single())
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE && it.data!!.path!!.endsWith("/动漫11.png") })
         page.findViewById<View>(R.id.img_download).performClick()
         awaitToast("文件已存在")
 
