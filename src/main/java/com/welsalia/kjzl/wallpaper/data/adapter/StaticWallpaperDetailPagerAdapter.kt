@@ -139,8 +139,9 @@ class StaticWallpaperDetailPagerAdapter(
         )
         intent.putExtra(Intent.EXTRA_STREAM, contentUri)
         // The type comes from the URI's extension, e.g. ".../a.jpg" gives "jpg" and then
-        // "image/jpeg"; an empty extension leaves the type null.
-        val fileExtension = MimeTypeMap.getFileExtensionFromUrl(contentUri.path)
+        // "image/jpeg"; an empty extension leaves the type null. The encoded path, because
+        // getFileExtensionFromUrl finds no extension in a name with other than ASCII letters.
+        val fileExtension = MimeTypeMap.getFileExtensionFromUrl(contentUri.encodedPath)
         val selectedMimeType =
             if ("" == fileExtension) null else MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                 fileExtension
