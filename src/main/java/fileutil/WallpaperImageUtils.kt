@@ -19,15 +19,12 @@ object WallpaperImageUtils {
         Uri.decode(url?.substringBefore('?')?.substringAfterLast('/').orEmpty())
 
     /**
-     * Downloads and decodes the image (blocking: call off the main thread); null when it fails.
+     * Downloads and decodes the image (blocking: call off the main thread); null for no URL or no
+     * image, and a failed download throws, for the caller to tell.
      */
     fun loadBitmap(url: String?): Bitmap? {
         if (url.isNullOrEmpty()) return null
-        return try {
-            URL(url).openStream().use { BitmapFactory.decodeStream(it) }
-        } catch (e: Exception) {
-            null
-        }
+        return URL(url).openStream().use { BitmapFactory.decodeStream(it) }
     }
 
     /**

@@ -57,8 +57,11 @@ internal class DismissAndDownloadRunnable(private val callback: DownloadPermissi
                     }
                 }
             } catch (e: Exception) {
-                // Load or save errors are only printed; no toast is shown.
+                // Load or save errors are printed and shown as a failed save.
                 e.printStackTrace()
+                Handler(Looper.getMainLooper()).post {
+                    ToastUtils.show(callback.adapter.context, "保存失败")
+                }
             }
         }
     }

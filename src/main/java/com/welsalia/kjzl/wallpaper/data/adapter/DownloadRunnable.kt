@@ -58,8 +58,9 @@ internal class DownloadRunnable(
                     }
                 }
             } catch (e: Exception) {
-                // Load or save errors are only printed; the user gets no toast.
+                // Load or save errors are printed and shown as a failed save.
                 e.printStackTrace()
+                Handler(Looper.getMainLooper()).post { ToastUtils.show(adapter.context, "保存失败") }
             }
         }
     }

@@ -52,12 +52,17 @@ public class WallPaper implements Serializable {
         if (that == null) {
             return false;
         }
-        // Equality uses only the id. Two entries with the same id but different names or paths
-        // count as equal, so contains and indexOf match by id.
+        // Equality uses only the id, as hashCode does. Two entries with the same id but different
+        // names or paths count as equal, so contains and indexOf match by id.
         if (that.getId() == this.getId()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 
     public String getDataPath() {

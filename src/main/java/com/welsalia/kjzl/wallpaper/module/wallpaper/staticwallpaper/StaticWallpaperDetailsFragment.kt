@@ -40,7 +40,7 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
         if (arguments != null && mViewModel.iconList.isEmpty()) {
             arguments?.getParcelableArrayList<StaticIconInfo>("iconList")?.forEach {
                 // llList and iconList stay parallel: one LinearLayout per icon, at the same index.
-                mViewModel.llList.add(LinearLayout(activity))
+                mViewModel.llList.add(LinearLayout(mViewModel.getApplication<Application>()))
                 mViewModel.iconList.add(it)
             }
             mViewModel.typeId = arguments?.get("typeId") as Int?
@@ -62,11 +62,12 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
                 if (mViewModel.llList.size - position == 2) {
                     val model = mViewModel
                     // pageNumber is read before the request and advances only after a successful
-                    // load, in onIconsLoaded.
+                    // load, in onIconsLoaded. A page that an earlier request added is not added again.
                     val page = mViewModel.pageNumber
                     model.execute {
                         model.mainApi.getStaticIconList(model.typeId, page)
                     }.onSuccess { list ->
+                        if (page != model.pageNumber) return@onSuccess
                         list?.forEach {
                             // A new view per new icon keeps both lists the same length.
                             model.llList.add(LinearLayout(model.getApplication<Application>()))
