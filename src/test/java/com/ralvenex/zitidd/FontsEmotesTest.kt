@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Environment
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -28,6 +29,7 @@ import com.ralvenex.zitidd.module.page.home.HomeFragment
 import com.ralvenex.zitidd.module.view.dialog.HomeAdDialog
 import com.shem.font.app.R
 import com.welsalia.base.util.ContainerActivity
+import com.welsalia.font.app.databinding.ItemFontListviewBinding
 import fontdata.FontData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -154,28 +157,46 @@ class FontsEmotesTest {
     }
 
     @Test
-    fun shortEmoteCategoriesShowWhatTheyHaveAndTheGridFallsBackToOneColumn() {
+    fun shortEmoteCategoriesShowWhatTheyHaveInARecycledCardTooAndTheGridFallsBackToOneColumn() {
         val app = RuntimeEnvironment.getApplication()
         val category = { n: Int -> EmoteBean("#FFFFFF", R.drawable.image_red, "3", "c$n", MutableList(n) { EmoteItemBean("e$it", "#FFEEEE") }) }
-        val adapter = OutAdapter(app, EmoteListBean().apply { add(category(5)); add(category(3)) }, 0, Any())
+        val emotes = EmoteListBean().apply { add(category(5)); add(category(3)) }
+        val adapter = OutAdapter(app, emotes, 0, Any())
+        val holder = adapter.onCreateViewHolder(FrameLayout(app), 0) as OutAdapter.MyViewHolder
         val shown = (0..1).map { position ->
-            val holder = adapter.onCreateViewHolder(FrameLayout(app), 0) as OutAdapter.MyViewHolder
             adapter.onBindViewHolder(holder, position)
-            holder.recyclerView.adapter!!.itemCount
+            "${holder.typeName.text} ${holder.recyclerView.adapter!!.itemCount}"
         }
-        assertEquals(listOf(5, 3), shown)
+        assertEquals(listOf("c5 5", "c3 3"), shown)
+        val parcel = android.os.Parcel.obtain().apply { writeParcelable(emotes, 0); setDataPosition(0) }
+        assertEquals(emotes, parcel.readParcelable<EmoteListBean>(javaClass.classLoader))
         val vm = EmoteListVm(app)
         val spans = listOf(null, Bundle(), bundleOf("spanCount" to 0), bundleOf("spanCount" to 3)).map { vm.readArguments(it); vm.spanCount }
         assertEquals(listOf(1, 1, 1, 3), spans)
     }
 
+    @Test
+    fun aFontRowBindsBeforeItHasAModelAndTheUnlockDialogOfARecreatedDetailOnlyCloses() {
+        ItemFontListviewBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication())).executePendingBindings()
+        AppDriver.switches("reward_use_font" to true)
+        openDetail(AppDriver.launch().get(), 0).binding.tvHandleUse.performClick()
+        AppDriver.idleUntil { true }
+        val again = detailPage.recreate().get().supportFragmentManager.fragments.single() as FontDetailFragment
+        AppDriver.idleUntil { true }
+        (again.childFragmentManager.findFragmentByTag(HomeAdDialog::class.java.simpleName) as HomeAdDialog).binding.btnUnlock.performClick()
+        AppDriver.idleUntil { again.childFragmentManager.fragments.isEmpty() }
+        assertNull(font(again))
+    }
+
+    private lateinit var detailPage: ActivityController<ContainerActivity>
+
     private fun openDetail(main: MainActivity, card: Int): FontDetailFragment {
         val rows = (main.supportFragmentManager.findFragmentByTag("0") as HomeFragment).mViewBinding.homeRecycler
         AppDriver.idleUntil { rows.childCount > card }
         rows.getChildAt(card).performClick()
-        val activity = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        detailPage = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         AppDriver.idleUntil { true }
-        return activity.supportFragmentManager.fragments.single() as FontDetailFragment
+        return detailPage.get().supportFragmentManager.fragments.single() as FontDetailFragment
     }
 
     /** The unlock dialog offers the reward ad; [beforeClose] runs while it plays, then it is watched to the end. */

@@ -41,34 +41,30 @@ class OutAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         var holder: MyViewHolder = holder as MyViewHolder
-        // Title, image and inner list are filled only while the nested list has no adapter. A
-        // recycled holder keeps what its first bind set.
-        if (holder.recyclerView.adapter == null) {
-            holder.typeName.text = emotes[position].title
-            holder.image.setImageResource(emotes[position].image)
-            if (holder.recyclerView.layoutManager == null) {
-                holder.recyclerView.layoutManager = GridLayoutManager(
-                    context,
-                    emotes[position].type.toInt()
-                ).apply {
-                    setAutoMeasureEnabled(true)
-                }
-            }
-            var tempList: List<EmoteItemBean>
-            // Each entry must be an EmoteBean or the cast throws. A card shows at most six items
-            // (five or more in the list) or four; a shorter list shows all it has.
-            if ((emotes[position] as EmoteBean).list.size >= 5) {
-                tempList = (emotes[position] as EmoteBean).list.take(6)
-            } else {
-                tempList = (emotes[position] as EmoteBean).list.take(4)
-            }
-            val adapter = InsiderAdapter()
-            adapter.emoteBeans = tempList
-            adapter.context = context
-            holder.recyclerView.adapter = adapter
+        // Title, image and inner list are filled on every bind, so a recycled holder shows its
+        // current category.
+        holder.typeName.text = emotes[position].title
+        holder.image.setImageResource(emotes[position].image)
+        holder.recyclerView.layoutManager = GridLayoutManager(
+            context,
+            emotes[position].type.toInt()
+        ).apply {
+            setAutoMeasureEnabled(true)
         }
+        var tempList: List<EmoteItemBean>
+        // Each entry must be an EmoteBean or the cast throws. A card shows at most six items
+        // (five or more in the list) or four; a shorter list shows all it has.
+        if ((emotes[position] as EmoteBean).list.size >= 5) {
+            tempList = (emotes[position] as EmoteBean).list.take(6)
+        } else {
+            tempList = (emotes[position] as EmoteBean).list.take(4)
+        }
+        val adapter = InsiderAdapter()
+        adapter.emoteBeans = tempList
+        adapter.context = context
+        holder.recyclerView.adapter = adapter
 
-        // Bound outside the check above so the click tracks the current position.
+        // Bound on every bind so the click tracks the current position.
         holder.clickMore.bindClick(OutItemClick(this, position))
 
     }

@@ -29,7 +29,7 @@ class ColorPickView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
         @JvmStatic
         @BindingAdapter(
-            value = ["data", "currentSelect", "currentSelectColor"],
+            value = ["data", "currentSelectColor"],
             requireAll = false
         )
         /**

@@ -128,10 +128,10 @@ class ItemFontListviewBindingImpl : ItemFontListviewBinding {
         }
         if (dirtyFlags and 0x3 != 0L) {
             TextViewBindingAdapter.setText(this.poemView, javaLangStringItemModelPoem)
-            // applies the typeface to the poem view from the main scope
-            MainScope().launch(
-                block = TypefaceApplier(this.poemView, javaLangStringItemModelTypefaceName!!, null)
-            )
+            // applies the typeface to the poem view from the main scope, when the model names one
+            javaLangStringItemModelTypefaceName?.let {
+                MainScope().launch(block = TypefaceApplier(this.poemView, it, null))
+            }
             TextViewBindingAdapter.setText(this.tvTypeName, javaLangStringItemModelName)
         }
     }

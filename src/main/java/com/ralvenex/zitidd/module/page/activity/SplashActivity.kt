@@ -17,7 +17,8 @@ import util.StatusBarUtil
 class SplashActivity : AhzySplashActivity() {
 
     /**
-     * Advanced once per onResume and then every 8 ms by the loop until it passes 500.
+     * Advanced once per onResume and then every 8 ms by the loop, while the screen is resumed, until
+     * it passes 500.
      */
     var elapsedTicks = 0
 
@@ -51,6 +52,11 @@ class SplashActivity : AhzySplashActivity() {
                 elapsedTicks++
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        splashJob?.cancel()
     }
 
     override fun navigateToMain() {

@@ -54,12 +54,12 @@ abstract class BaseDialog<VB : ViewBinding> : AppCompatDialogFragment() {
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT
                 // 位置
                 lp.gravity = Gravity.CENTER
-                attributes = lp
-                addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-                decorView.setPadding(0, 0, 0, 0)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER
                 }
+                attributes = lp
+                addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+                decorView.setPadding(0, 0, 0, 0)
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
             // initViews and initListeners run on every onStart, not once per creation.

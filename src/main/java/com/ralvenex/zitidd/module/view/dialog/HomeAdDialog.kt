@@ -4,14 +4,15 @@ import com.welsalia.font.app.databinding.DialogAdBinding
 import com.ralvenex.zitidd.module.page.home.HomeUnlockAction
 
 /**
- * Clicking unlock runs the action, then dismisses; closing only dismisses.
+ * Clicking unlock runs the action, then dismisses; closing only dismisses. One that the system
+ * re-creates has no action, and unlock only dismisses it.
  */
-class HomeAdDialog(onUnlockClick: HomeUnlockAction): BaseDialog<DialogAdBinding>() {
+class HomeAdDialog(onUnlockClick: HomeUnlockAction? = null): BaseDialog<DialogAdBinding>() {
     companion object {
         const val DEFAULT_VALUE: Int = 0
     }
 
-    val onUnlockClick: () -> Unit = onUnlockClick
+    val onUnlockClick: (() -> Unit)? = onUnlockClick
 
     override fun initViews() {
     }
@@ -22,7 +23,7 @@ class HomeAdDialog(onUnlockClick: HomeUnlockAction): BaseDialog<DialogAdBinding>
         }
 
         binding.btnUnlock.setOnClickListener {
-            onUnlockClick()
+            onUnlockClick?.invoke()
             this.dismiss()
         }
 

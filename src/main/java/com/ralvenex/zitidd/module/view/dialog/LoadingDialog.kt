@@ -8,7 +8,8 @@ class LoadingDialog: BaseDialog<DialogLoadingLayoutBinding>() {
 
     private var animator: ObjectAnimator? = null
     override fun initViews() {
-        // One full turn per second, repeated until cancelled on dismiss.
+        // One full turn per second, repeated until cancelled on dismiss or by the next onStart.
+        animator?.cancel()
         animator = ObjectAnimator.ofFloat(binding.ivProgress,"rotation", 0f, 360f).apply {
             duration = 1000
             repeatCount = ObjectAnimator.INFINITE

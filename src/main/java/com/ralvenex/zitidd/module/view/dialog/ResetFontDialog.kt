@@ -3,13 +3,13 @@ package com.ralvenex.zitidd.module.view.dialog
 import com.welsalia.font.app.databinding.DialogResetFontBinding
 import com.ralvenex.zitidd.module.page.mine.MineResetAction
 
-class ResetFontDialog(onClick: MineResetAction): BaseDialog<DialogResetFontBinding>() {
+class ResetFontDialog(onClick: MineResetAction? = null): BaseDialog<DialogResetFontBinding>() {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
     }
 
-    val onClick: () -> Unit = onClick
+    val onClick: (() -> Unit)? = onClick
 
     override fun initViews() {
 
@@ -20,9 +20,10 @@ class ResetFontDialog(onClick: MineResetAction): BaseDialog<DialogResetFontBindi
             this.dismiss()
         }
 
-        // Reset runs the action, then dismisses; cancel dismisses without calling it.
+        // Reset runs the action, then dismisses; cancel dismisses without calling it. One that the
+        // system re-creates has no action.
         binding.tvBtnReset.setOnClickListener {
-            onClick()
+            onClick?.invoke()
             this.dismiss()
         }
     }

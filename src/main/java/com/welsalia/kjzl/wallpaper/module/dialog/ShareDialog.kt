@@ -13,9 +13,13 @@ import com.welsalia.kjzl.wallpaper.data.bean.ShareBean
 import com.welsalia.kjzl.wallpaper.R
 
 /**
- * Lists the apps that take a shared image; picking one hands it to [onPick] and closes.
+ * Lists the apps that take a shared image; picking one hands it to [onPick] and closes. One that the
+ * system re-creates has no [onPick], and picking only closes it.
  */
-class ShareDialog(private val activity: FragmentActivity, private val onPick: (ShareBean) -> Unit) : DialogFragment() {
+class ShareDialog(
+    private val activity: FragmentActivity? = null,
+    private val onPick: ((ShareBean) -> Unit)? = null
+) : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_share_layout, container, false)
@@ -35,7 +39,7 @@ class ShareDialog(private val activity: FragmentActivity, private val onPick: (S
     }
 
     fun shareTargets(): List<ShareBean> {
-        val pm = activity.packageManager
+        val pm = (activity ?: requireActivity()).packageManager
         val intent = Intent(Intent.ACTION_SEND).setType("image/*")
         return pm.queryIntentActivities(intent, 0).map {
             ShareBean(it.loadLabel(pm).toString(), it.loadIcon(pm), it.activityInfo.packageName, it.activityInfo.name)
@@ -43,7 +47,7 @@ class ShareDialog(private val activity: FragmentActivity, private val onPick: (S
     }
 
     fun pick(bean: ShareBean) {
-        onPick(bean)
+        onPick?.invoke(bean)
         dismiss()
     }
 }
