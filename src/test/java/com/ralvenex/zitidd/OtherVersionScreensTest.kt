@@ -1,5 +1,6 @@
 package com.ralvenex.zitidd
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -26,6 +27,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.FragmentManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.welsalia.common.util.AhzyUtil
+import com.welsalia.font.app.dialog.LoadingDialog
+import com.welsalia.font.app.dialog.UnLockDialog
+import com.welsalia.font.app.fragment.TypeFaceListFragment
+import com.welsalia.font.app.utils.FastClickUtil
+import com.welsalia.font.app.utils.ToponConstant
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The other version's screens (com.welsalia.font.app): each starts with the extras it reads, against
@@ -82,6 +95,51 @@ class OtherVersionScreensTest {
             assertFalse("${page.javaClass.simpleName} finished", page.isFinishing)
             assertTrue("${page.javaClass.simpleName} shows its main view", page.findViewById<View>(mainView).isShown)
             page.findViewById<View>(R.id.titleLeftView)?.let { it.performClick(); assertTrue("${page.javaClass.simpleName} back", page.isFinishing) }
+        }
+    }
+
+    @Test
+    fun aRewardAdThatFailsToLoadLetsGoOfItsLoadingDialogAndEachUnlockOpensTheFontTapped() {
+        val app = RuntimeEnvironment.getApplication()
+        AppDriver.switches("reward_download_font" to true, "reward_use_font" to true, "reward_download_image" to true)
+        runBlocking { AhzyUtil.loadSwitches(app) }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppDriver.idleUntil { (main.findViewById<RecyclerView>(R.id.recycleView)?.adapter?.itemCount ?: 0) > 1 }
+        val list = main.findViewById<RecyclerView>(R.id.recycleView)
+        // a loading dialog spins for ever: frames run only as the clock moves
+        ShadowChoreographer.setPaused(true)
+        AppDriver.idleFor(1)
+        val page = FragmentManager.findFragment<TypeFaceListFragment>(list)
+        val fonts = list.adapter as BaseQuickAdapter<*, *>
+        fun unlock(position: Int) {
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            AppDriver.idleFor(1)
+            (page.childFragmentManager.findFragmentByTag(UnLockDialog::class.java.name) as UnLockDialog).dialog!!.findViewById<View>(R.id.btn_unlock).performClick()
+            AppDriver.idleFor(1)
+        }
+        val loading = LoadingDialog::class.java.name
+        val adId = ToponConstant.reward_font_ad_id
+        ToponConstant.reward_font_ad_id = ""
+        try {
+            unlock(0)
+            assertNull(page.childFragmentManager.findFragmentByTag(loading))
+            val font = Robolectric.buildActivity(TypeFaceDetailActivity::class.java, intent(TypeFaceDetailActivity::class.java).putExtra("link", fonts.getItem(0) as String)).setup().get()
+            val wallpaper = Robolectric.buildActivity(WallPaperDetailActivity::class.java, intent(WallPaperDetailActivity::class.java).putExtra("imgUrl", "http://localhost/fine_01.png")).setup().get()
+            val lastTap = FastClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+            listOf(font to R.id.tv_handle_download, font to R.id.tv_handle_use, wallpaper to R.id.tv_handle_save).forEach { (screen, button) ->
+                lastTap.setLong(null, 0) // no tap in the 5 s before
+                screen.findViewById<View>(button).performClick()
+                AppDriver.idleFor(1)
+                assertNull(screen.supportFragmentManager.findFragmentByTag(loading))
+            }
+        } finally {
+            ToponConstant.reward_font_ad_id = adId
+        }
+        listOf(1, 0).forEach { position ->
+            unlock(position)
+            ArrayList<View>().also { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(it, "关闭", View.FIND_VIEWS_WITH_TEXT) }[0].performClick()
+            assertEquals(fonts.getItem(position), shadowOf(main).nextStartedActivity.getStringExtra("link"))
         }
     }
 

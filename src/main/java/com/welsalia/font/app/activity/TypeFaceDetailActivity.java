@@ -205,6 +205,9 @@ public class TypeFaceDetailActivity extends BaseActivity {
 
                                 @Override
                                 public void onRewardVideoAutoLoadFail(String s, AdError adError) {
+                                    if (loadingDialog != null) {
+                                        loadingDialog.dismiss();
+                                    }
                                     ToastUtil.show(mContext, "加载有点慢，请稍后...");
                                 }
                             });
@@ -251,7 +254,7 @@ public class TypeFaceDetailActivity extends BaseActivity {
                 @Override
                 public void onRewardVideoAutoLoaded(String s) {
                     // The loading dialog cannot be dismissed by an outside touch. It closes once
-                    // the ad is loaded. A failed load only shows a toast.
+                    // the ad is loaded, or on a failed load, which also shows a toast.
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
@@ -259,6 +262,9 @@ public class TypeFaceDetailActivity extends BaseActivity {
 
                 @Override
                 public void onRewardVideoAutoLoadFail(String s, AdError adError) {
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
                     ToastUtil.show(mContext, "加载有点慢，请稍后...");
                 }
             });

@@ -107,7 +107,7 @@ public class WallPaperDetailActivity extends BaseActivity {
                             if (FastClickUtil.isFastClick()) {
                                 loadingDialog = LoadingDialog.buildDialog("加载中...");
                                 // Outside taps cannot dismiss the dialog. It is dismissed once the
-                                // ad has loaded.
+                                // ad has loaded or has failed to load.
                                 loadingDialog.setMargin(45).setOutCancel(false).show(getSupportFragmentManager(), LoadingDialog.class.getName());
                                 // Built once and reused on later clicks. Its listener keeps the
                                 // first click's fileName, which stays correct because imgUrl never
@@ -147,7 +147,10 @@ public class WallPaperDetailActivity extends BaseActivity {
 
                                     @Override
                                     public void onRewardVideoAutoLoadFail(String s, AdError adError) {
-                                        // A load failure only shows a toast.
+                                        // A load failure closes the loading dialog and shows a toast.
+                                        if (loadingDialog != null) {
+                                            loadingDialog.dismiss();
+                                        }
                                         ToastUtil.show(mContext, "加载有点慢，请稍后...");
                                     }
                                 });
@@ -197,6 +200,9 @@ public class WallPaperDetailActivity extends BaseActivity {
 
                                             @Override
                                             public void onRewardVideoAutoLoadFail(String s, AdError adError) {
+                                                if (loadingDialog != null) {
+                                                    loadingDialog.dismiss();
+                                                }
                                                 ToastUtil.show(mContext, "加载有点慢，请稍后...");
                                             }
                                         });

@@ -159,8 +159,8 @@ public class TypeFaceListFragment extends LazyFragment {
     }
 
     /**
-     * The loading dialog is dismissed only when the ad loads. On a load failure, only a toast is
-     * shown.
+     * The loading dialog is dismissed when the ad loads, or on a load failure, which also shows a
+     * toast.
      */
     private void showRewardVideo(final String link) {
         mUnlockLink = link;
@@ -202,6 +202,7 @@ public class TypeFaceListFragment extends LazyFragment {
 
             @Override
             public void onRewardVideoAutoLoadFail(String placementId, AdError adError) {
+                mLoadingDialog.dismiss();
                 ToastUtil.show(mContext, "加载有点慢，请稍后...");
             }
         });
