@@ -29,16 +29,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.sun.net.httpserver.HttpServer
 import com.welsalia.common.util.AhzyUtil
 import com.welsalia.font.app.dialog.LoadingDialog
 import com.welsalia.font.app.dialog.UnLockDialog
 import com.welsalia.font.app.fragment.TypeFaceListFragment
+import com.welsalia.font.app.utils.Config
 import com.welsalia.font.app.utils.FastClickUtil
 import com.welsalia.font.app.utils.ToponConstant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
 
 /**
  * The other version's screens (com.welsalia.font.app): each starts with the extras it reads, against
@@ -140,6 +146,28 @@ class OtherVersionScreensTest {
             unlock(position)
             ArrayList<View>().also { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(it, "关闭", View.FIND_VIEWS_WITH_TEXT) }[0].performClick()
             assertEquals(fonts.getItem(position), shadowOf(main).nextStartedActivity.getStringExtra("link"))
+        }
+    }
+
+    @Test
+    fun aFontDownloadCutOffPartwayLeavesNoFontFile() {
+        ShadowChoreographer.setPaused(true)
+        val app = RuntimeEnvironment.getApplication()
+        AppDriver.switches("reward_download_font" to false)
+        runBlocking { AhzyUtil.loadSwitches(app) }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.write(ByteArray(4096)); it.responseBody.flush(); throw IOException("cut off") }
+        server.start()
+        try {
+            val link = "http://127.0.0.1:${server.address.port}/cut_001.ttf"
+            val font = Robolectric.buildActivity(TypeFaceDetailActivity::class.java, intent(TypeFaceDetailActivity::class.java).putExtra("link", link)).setup().get()
+            font.findViewById<View>(R.id.tv_handle_download).performClick()
+            // the failure toast comes once the download has ended
+            AppDriver.idleUntil { AppDriver.idleFor(1); ShadowToast.getLatestToast() != null }
+            assertFalse(File(Config.SHEM_FONT_STORAGE_DIR, "cut_001.ttf").exists())
+        } finally {
+            server.stop(0)
         }
     }
 

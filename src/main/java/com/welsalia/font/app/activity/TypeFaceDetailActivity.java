@@ -346,6 +346,7 @@ public class TypeFaceDetailActivity extends BaseActivity {
         dialog.setMargin(70).show(getSupportFragmentManager());
 
         new Thread(() -> {
+            File file = null;
             try {
                 File files = new File(Config.SHEM_FONT_STORAGE_DIR);
                 if (!files.exists()) {
@@ -364,7 +365,7 @@ public class TypeFaceDetailActivity extends BaseActivity {
                     dialog.dismiss();
                     mUpdateProgressHandler.sendEmptyMessage(DOWNLOAD_FAILURE);
                 }
-                File file = new File(fileSavePath, FileName);
+                file = new File(fileSavePath, FileName);
                 Log.e("TAG", "文件下载位置：" + file);
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
 
@@ -392,6 +393,10 @@ public class TypeFaceDetailActivity extends BaseActivity {
                 inputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                // A part-written font is removed, so the screen does not take it for a downloaded one.
+                if (file != null) {
+                    file.delete();
+                }
                 if (mUpdateProgressHandler != null) {
                     mUpdateProgressHandler.sendEmptyMessage(DOWNLOAD_FAILURE);
                 }
