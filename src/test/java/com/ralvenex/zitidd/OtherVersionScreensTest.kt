@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sun.net.httpserver.HttpServer
@@ -34,6 +35,7 @@ import com.welsalia.common.util.AhzyUtil
 import com.welsalia.font.app.dialog.LoadingDialog
 import com.welsalia.font.app.dialog.UnLockDialog
 import com.welsalia.font.app.fragment.TypeFaceListFragment
+import com.welsalia.font.app.fragment.WallPaperListFragment
 import com.welsalia.font.app.utils.Config
 import com.welsalia.font.app.utils.FastClickUtil
 import com.welsalia.font.app.utils.ToponConstant
@@ -168,6 +170,19 @@ class OtherVersionScreensTest {
             assertFalse(File(Config.SHEM_FONT_STORAGE_DIR, "cut_001.ttf").exists())
         } finally {
             server.stop(0)
+        }
+    }
+
+    @Test
+    fun listPagesRebuiltByTheSystemKeepTheirCategory() {
+        val pages = listOf(TypeFaceListFragment(1) to R.id.recycleView, WallPaperListFragment("beautify-font/scenery-wallpaper") to R.id.recyclerView)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        pages.forEachIndexed { i, (page, _) -> host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page, "$i").commitNow() }
+        val again = host.recreate().get()
+        listOf("font_poster", "scenery-wallpaper").forEachIndexed { i, category ->
+            val list = again.supportFragmentManager.findFragmentByTag("$i")!!.requireView().findViewById<RecyclerView>(pages[i].second)
+            AppDriver.idleUntil { list.adapter!!.itemCount > 0 }
+            assertTrue((list.adapter as BaseQuickAdapter<*, *>).getItem(0).toString().contains(category))
         }
     }
 

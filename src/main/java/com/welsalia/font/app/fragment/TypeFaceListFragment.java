@@ -1,6 +1,7 @@
 package com.welsalia.font.app.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
@@ -56,13 +57,17 @@ public class TypeFaceListFragment extends LazyFragment {
     private Handler handler = new Handler();
 
     /**
-     * Values 0 to 4 select the category in sendRequest. Any other value leaves data unchanged. The
-     * no-argument constructor leaves it at 0.
+     * Values 0 to 4 select the category in sendRequest. Any other value leaves data unchanged. It is
+     * kept in the arguments as well, which lazyLoad reads back, so a page that the system rebuilds
+     * with the no-argument constructor keeps it. Without arguments it stays 0.
      */
     private int paramIndex;
 
     public TypeFaceListFragment(int index) {
         this.paramIndex = index;
+        Bundle bundle = new Bundle();
+        bundle.putInt("index", index);
+        setArguments(bundle);
     }
 
     public TypeFaceListFragment() {
@@ -70,6 +75,9 @@ public class TypeFaceListFragment extends LazyFragment {
 
     @Override
     protected void lazyLoad() {
+        if (getArguments() != null) {
+            paramIndex = getArguments().getInt("index");
+        }
         sendRequest();
     }
 

@@ -1,6 +1,7 @@
 package com.welsalia.font.app.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -39,7 +40,9 @@ public class WallPaperListFragment extends LazyFragment {
     int pageSize = 12;
     private Handler handler = new Handler();
     /**
-     * The request path passed to get_objects. The no-argument constructor leaves it null.
+     * The request path passed to get_objects. It is kept in the arguments as well, which lazyLoad
+     * reads back, so a page that the system rebuilds with the no-argument constructor keeps it.
+     * Without arguments it stays null.
      */
     String typeParam;
 
@@ -49,10 +52,16 @@ public class WallPaperListFragment extends LazyFragment {
     public WallPaperListFragment(String typeParam) {
         Log.e("TAG", "create list fragment...");
         this.typeParam = typeParam;
+        Bundle bundle = new Bundle();
+        bundle.putString("typeParam", typeParam);
+        setArguments(bundle);
     }
 
     @Override
     protected void lazyLoad() {
+        if (getArguments() != null) {
+            typeParam = getArguments().getString("typeParam");
+        }
         sendRequest();
     }
 
