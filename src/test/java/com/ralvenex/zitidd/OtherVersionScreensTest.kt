@@ -186,5 +186,21 @@ class OtherVersionScreensTest {
         }
     }
 
+    @Test
+    fun theApplicationsCrashHandlerPassesEachErrorOnToTheOneBefore() {
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        val seen = mutableListOf<Throwable>()
+        // the one before throws, which stops short of the quit that would end this JVM
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> seen += e; throw e }
+        try {
+            (RuntimeEnvironment.getApplication() as App).init()
+            val crash = IllegalStateException("crash")
+            runCatching { Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash) }
+            assertEquals(listOf(crash), seen)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+    }
+
     private fun intent(screen: Class<out Activity>) = Intent(RuntimeEnvironment.getApplication(), screen)
 }

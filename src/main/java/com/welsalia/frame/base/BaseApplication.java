@@ -32,6 +32,9 @@ public abstract class BaseApplication extends AhzyApplication implements Thread.
     instance = this;
     x.Ext.init(this);
     x.Ext.setDebug(false);
+    // The handler that was there before (the platform's) is kept, and uncaughtException passes
+    // each error on to it before quit ends the process.
+    mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
     // 设置全局异常捕获
     Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
       @Override
@@ -39,9 +42,6 @@ public abstract class BaseApplication extends AhzyApplication implements Thread.
         e.printStackTrace();
       }
     }); // 将上面的默认处理函数设置为主线程默认的异常处理函数
-    // This captures the printing handler installed just above. Errors are printed twice and then
-    // passed to it before quit ends the process.
-    mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
     Thread.setDefaultUncaughtExceptionHandler(this);
     // 初始化sp
     MySharedPreferencesMgr.init(this, "fontType");
