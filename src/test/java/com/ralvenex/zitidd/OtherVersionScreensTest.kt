@@ -39,6 +39,7 @@ import com.welsalia.font.app.fragment.WallPaperListFragment
 import com.welsalia.font.app.utils.Config
 import com.welsalia.font.app.utils.FastClickUtil
 import com.welsalia.font.app.utils.ToponConstant
+import com.welsalia.font.app.view.CustomLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowChoreographer
@@ -184,6 +185,16 @@ class OtherVersionScreensTest {
             AppDriver.idleUntil { list.adapter!!.itemCount > 0 }
             assertTrue((list.adapter as BaseQuickAdapter<*, *>).getItem(0).toString().contains(category))
         }
+    }
+
+    @Test
+    fun theFlowLayoutIsAsWideAsItsWidestRowAndKeepsAnExactHeight() {
+        val app = RuntimeEnvironment.getApplication()
+        val layout = CustomLayout(app, null).apply { setPadding(0, 10, 0, 10) }
+        listOf(250, 200, 200).forEach { layout.addView(View(app), ViewGroup.LayoutParams(it, 50)) }
+        layout.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY))
+        // rows of 250, 200 and 200, each with the 12 px space after it
+        assertEquals(listOf(262, 500), listOf(layout.measuredWidth, layout.measuredHeight))
     }
 
     @Test

@@ -84,7 +84,7 @@ public class CustomLayout extends ViewGroup {
       lineWidth += childWidth;
       // 判断所有子View的宽度是否超出父控件的宽度，就代表换行，换行之后，宽度就是所有子View中，宽度最宽的那个宽度
       if (lineWidth > sizeWidth - getPaddingLeft() - getPaddingRight()) {
-        width = Math.max(lineWidth - childWidth, childWidth);
+        width = Math.max(width, Math.max(lineWidth - childWidth, childWidth));
         // 换行之后，每一层的宽度一定是从左边开始
         lineWidth = childWidth;
         // 换行后，高度：每一层高度累加起来
@@ -124,8 +124,8 @@ public class CustomLayout extends ViewGroup {
     }
 
     switch (modeHeight) {
-    case MeasureSpec.EXACTLY:// 对应我们布局中确定的高度值和match_parent，在父控件的大小上加上上下内边距
-      resultHeight = sizeHeight + getPaddingTop() + getPaddingBottom();
+    case MeasureSpec.EXACTLY:// 对应我们布局中确定的高度值和match_parent，可以直接拿到父控件的大小
+      resultHeight = sizeHeight;
       break;
     case MeasureSpec.AT_MOST:// 代表父容器的测量模式是希望子View的大小是不能大于父容器的
     case MeasureSpec.UNSPECIFIED:// 这种情况一般用于系统内部，子View的高度大小不确定，系统当成是普通View，只要子View需要多大空间，就把多大空间给它就行
