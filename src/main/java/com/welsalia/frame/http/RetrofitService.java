@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 public class RetrofitService {
 
     private API apiServer;
-    private static RetrofitService apiRetrofit = null;
+    private static volatile RetrofitService apiRetrofit = null;
     private static final int DEFAULT_TIME_OUT = 10;//超时时间
     private static final int DEFAULT_READ_TIME_OUT = 10;
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 public class MyFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
 
-    private List<Fragment> listFragment;
+    private List<Fragment> listFragment = new ArrayList<>();
     private ArrayList<String> fragmentTitles = new ArrayList<>();
 
     public MyFragmentStatePagerAdapter(FragmentManager fm) {
