@@ -106,9 +106,9 @@ public class MainActivity extends BaseActivity {
             if (mInterstitialAdHelper == null) {
                 mInterstitialAdHelper = new InterstitialAdHelper(mContext, this, null);
             }
-            // The interstitial width is 80% of the decor view width. Multiplying before dividing
-            // truncates only once, e.g. 1080 * 8 / 10 = 864.
-            mInterstitialAdHelper.autoShow(ToponConstant.intersitial_home_ad_id, getWindow().getDecorView().getWidth() * 8 / 10, null);
+            // The interstitial width is 80% of the screen width (the window is not laid out yet in
+            // onCreate). Multiplying before dividing truncates only once, e.g. 1080 * 8 / 10 = 864.
+            mInterstitialAdHelper.autoShow(ToponConstant.intersitial_home_ad_id, getResources().getDisplayMetrics().widthPixels * 8 / 10, null);
         }
     }
 
@@ -205,8 +205,10 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
-        // Reads the saved tab index, which is 0 when the key is absent.
+        super.onRestoreInstanceState(savedInstanceState);
+        // Reads the saved tab index, which is 0 when the key is absent, and shows that tab.
         index = savedInstanceState.getInt("index");
+        tabAdapter.setShowTab(index);
     }
 
     @Override

@@ -161,6 +161,10 @@ public class SearchActivity extends BaseActivity {
         Pattern pattern = Pattern.compile(Pattern.quote("" + mSearchKey), Pattern.CASE_INSENSITIVE);
         mSearchResult.clear();
         for (int i = 0; i < datas.size(); i++) {
+            // Fonts with a null name are skipped, as on the newer path.
+            if (datas.get(i).getName() == null) {
+                continue;
+            }
             Matcher matcher = pattern.matcher(datas.get(i).getName());
             if (matcher.find()) {
                 mSearchResult.add(datas.get(i));

@@ -55,8 +55,9 @@ public class SplashActivity extends AhzySplashActivity {
             if (mInterstitialAdHelper == null) {
                 mInterstitialAdHelper = new InterstitialAdHelper(this, pageStateProvider,null);
             }
-            // Same 80% width rule as MainActivity, e.g. 1080 * 8 / 10 = 864.
-            mInterstitialAdHelper.autoShow(ToponConstant.intersitial_home_ad_id, getWindow().getDecorView().getWidth() * 8 / 10, null);
+            // Same 80% width rule as MainActivity, e.g. 1080 * 8 / 10 = 864. The screen width is read,
+            // as the window is not laid out yet in onCreate.
+            mInterstitialAdHelper.autoShow(ToponConstant.intersitial_home_ad_id, getResources().getDisplayMetrics().widthPixels * 8 / 10, null);
         }
     }
 }

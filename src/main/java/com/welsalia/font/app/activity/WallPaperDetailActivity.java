@@ -262,9 +262,12 @@ public class WallPaperDetailActivity extends BaseActivity {
                             }
                         }
                     } catch (Exception e) {
-                        // Errors are only logged, and no failure toast is shown.
+                        // Errors are logged and shown as the failure toast, unless the screen is gone.
                         e.printStackTrace();
                         Log.e("TAG", e.getMessage());
+                        if (handler != null) {
+                            handler.sendEmptyMessage(0);
+                        }
                     }
                 }
             }).start();

@@ -32,9 +32,11 @@ public class WallPaperGridAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder holder, String imgUrl) {
-        // Empty URLs skip loading entirely.
+        // Empty URLs load nothing and clear the image that a recycled cell still shows.
         if (Util.isNotEmpty(imgUrl)) {
             Glide.with(mContext).load(imgUrl).apply(mOptions).into((ImageView) holder.getView(R.id.iv_wallpaper));
+        } else {
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.iv_wallpaper));
         }
     }
 

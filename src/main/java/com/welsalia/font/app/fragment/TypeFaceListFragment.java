@@ -221,6 +221,13 @@ public class TypeFaceListFragment extends LazyFragment {
         super.initData();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A load-more still waiting out its delay goes with the page.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**************网络请求相关********************/
     private void sendRequest() {
         addDisposable(apiServer.get_beautify_font_objects(), new BaseObserver<HttpResult<TypeFaceListBean>>(null, false) {

@@ -126,6 +126,13 @@ public class WallPaperListFragment extends LazyFragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A load-more still waiting out its delay goes with the page.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**************网络请求相关********************/
     private void sendRequest() {
         addDisposable(apiServer.get_objects(typeParam), new BaseObserver<HttpResult<List<String>>>(null, false) {

@@ -84,6 +84,9 @@ public class HomeTabGroup extends LinearLayout {
             // Removing the view shifts child indexes, which onPerformClick, getChildId and the
             // adapter's fragment mapping depend on.
             layout.removeView(tab_layout5);
+        }else if(tab_layout5.getParent()==null){
+            // Put back in its place, the third of the row.
+            layout.addView(tab_layout5, 2);
         }
         
     }
