@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Environment
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -168,7 +169,7 @@ class FontsEmotesTest {
             "${holder.typeName.text} ${holder.recyclerView.adapter!!.itemCount}"
         }
         assertEquals(listOf("c5 5", "c3 3"), shown)
-        val parcel = android.os.Parcel.obtain().apply { writeParcelable(emotes, 0); setDataPosition(0) }
+        val parcel = Parcel.obtain().apply { writeParcelable(emotes, 0); setDataPosition(0) }
         assertEquals(emotes, parcel.readParcelable<EmoteListBean>(javaClass.classLoader))
         val vm = EmoteListVm(app)
         val spans = listOf(null, Bundle(), bundleOf("spanCount" to 0), bundleOf("spanCount" to 3)).map { vm.readArguments(it); vm.spanCount }

@@ -171,6 +171,7 @@ class OtherVersionScreensTest {
             assertFalse(File(Config.SHEM_FONT_STORAGE_DIR, "cut_001.ttf").exists())
         } finally {
             server.stop(0)
+            AppDriver.switches("reward_download_font" to true)
         }
     }
 
