@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.welsalia.frame.common.BusEntity;
 import com.welsalia.frame.dialog.LoadingDialog;
 import com.welsalia.frame.http.API;
 import com.welsalia.frame.http.RetrofitService;
@@ -311,9 +312,9 @@ public abstract class BaseActivity extends AppCompatActivity implements PageStat
 
         // Type 2001 reloads the stored font path and 3001 clears it; every type reapplies the
         // current font.
-        if (event.getType() == 2001) {
+        if (event.getType() == BusEntity.SetFontType) {
             getFontTypeConfig();
-        } else if (event.getType() == 3001) {
+        } else if (event.getType() == BusEntity.ResetFontType) {
             fontPath = "";
         }
         TypefaceUtils.replaceFont(this, fontPath);
