@@ -317,17 +317,17 @@ public class TypeFaceDetailActivity extends BaseActivity {
         int typeFaceNameID = mContext.getResources().getIdentifier(imageName.substring(0, imageName.indexOf(".")), "string", mContext.getPackageName());
         tv_show_font_type.setText(typeFaceNameID == 0 ? "" : getString(typeFaceNameID));
 
-        File files = new File(Config.SHEM_FONT_STORAGE_DIR + StringUtils.getFileName(fontFaceUrl));
+        File fontFile = new File(Config.SHEM_FONT_STORAGE_DIR + StringUtils.getFileName(fontFaceUrl));
         // There are three screen states. If the file is on disk and is the saved font path, the
         // screen shows "in use". If the file is on disk and no font path is saved, it offers
         // "use". In every other case, including a downloaded file when another font is active, the
         // download button is shown.
-        if (files.exists() && Util.isNotEmpty(fontPath) && fontPath.equals(Config.SHEM_FONT_STORAGE_DIR + StringUtils.getFileName(fontFaceUrl))) {
+        if (fontFile.exists() && Util.isNotEmpty(fontPath) && fontPath.equals(Config.SHEM_FONT_STORAGE_DIR + StringUtils.getFileName(fontFaceUrl))) {
             isUseFlag = true;
             tv_handle_download.setVisibility(View.GONE);
             tv_handle_use.setVisibility(View.VISIBLE);
             tv_handle_use.setText(getString(R.string.btn_using));
-        } else if (files.exists() && Util.isEmpty(fontPath)) {
+        } else if (fontFile.exists() && Util.isEmpty(fontPath)) {
             isUseFlag = false;
             tv_handle_download.setVisibility(View.GONE);
             tv_handle_use.setVisibility(View.VISIBLE);
@@ -348,24 +348,24 @@ public class TypeFaceDetailActivity extends BaseActivity {
         new Thread(() -> {
             File file = null;
             try {
-                File files = new File(Config.SHEM_FONT_STORAGE_DIR);
-                if (!files.exists()) {
+                File dir = new File(Config.SHEM_FONT_STORAGE_DIR);
+                if (!dir.exists()) {
                     // mkdirs creates any missing parent folders. Its result is not checked, so a
                     // failure surfaces later as an exception from FileOutputStream.
-                    files.mkdirs();// 目录不存在的情况下，创建目录。
+                    dir.mkdirs();// 目录不存在的情况下，创建目录。
                 }
-                URL url1 = new URL(url);
-                HttpURLConnection Connection = (HttpURLConnection) url1.openConnection();
-                Connection.connect();
-                InputStream inputStream = Connection.getInputStream();
-                int filesLength = Connection.getContentLength();
+                URL downloadUrl = new URL(url);
+                HttpURLConnection connection = (HttpURLConnection) downloadUrl.openConnection();
+                connection.connect();
+                InputStream inputStream = connection.getInputStream();
+                int filesLength = connection.getContentLength();
                 //获取文件的名字
-                String FileName = StringUtils.getFileName(fontFaceUrl);
-                if (Util.isEmpty(FileName)) {
+                String fileName = StringUtils.getFileName(fontFaceUrl);
+                if (Util.isEmpty(fileName)) {
                     dialog.dismiss();
                     mUpdateProgressHandler.sendEmptyMessage(DOWNLOAD_FAILURE);
                 }
-                file = new File(fileSavePath, FileName);
+                file = new File(fileSavePath, fileName);
                 Log.e("TAG", "文件下载位置：" + file);
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
 
