@@ -89,10 +89,10 @@ public class TypeFaceListFragment extends LazyFragment {
     /*************事件相关***********************/
 
     @Override
-    protected void initView(View inflate) {
-        super.initView(inflate);
-        refreshlayout = inflate.findViewById(R.id.refreshlayout);
-        recyclerView = inflate.findViewById(R.id.recycleView);
+    protected void initView(View mContentView) {
+        super.initView(mContentView);
+        refreshlayout = mContentView.findViewById(R.id.refreshlayout);
+        recyclerView = mContentView.findViewById(R.id.recycleView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(null);
         // The refresh layout's own load-more is off. Paging is driven by the adapter's load-more
@@ -114,12 +114,12 @@ public class TypeFaceListFragment extends LazyFragment {
                 // When the font-download reward is enabled, the detail page opens only after a
                 // reward video. Otherwise it opens directly.
                 if (AdOptionUtil.INSTANCE.adIsShow("reward_download_font")) {
-                    UnLockDialog build = UnLockDialog.buildDialog("解锁此字体");
-                    build.setMargin(58)
+                    UnLockDialog unLockDialog = UnLockDialog.buildDialog("解锁此字体");
+                    unLockDialog.setMargin(58)
                             .setOutCancel(false)
                             .show(getChildFragmentManager(), UnLockDialog.class.getName());
-                    build.setClickListener(view1 -> {
-                        build.dismiss();
+                    unLockDialog.setClickListener(v -> {
+                        unLockDialog.dismiss();
                         showRewardVideo(link);
                     });
                 } else {

@@ -96,9 +96,9 @@ public class WallPaperFragment extends BaseFragment {
             // The data is the newly selected bottom-tab index.
             int index = (int) event.getData();
             // 壁纸页所在的底部tab位置取决于中间tab是否显示
-            int _index = AdOptionUtil.INSTANCE.adIsShow("main_mid_bottom_tab") ? 3 : 2;
+            int wallpaperTabIndex = AdOptionUtil.INSTANCE.adIsShow("main_mid_bottom_tab") ? 3 : 2;
             // The interstitial appears only when switching to this page.
-            if (index == _index) {
+            if (index == wallpaperTabIndex) {
                 showInterstitialAd();
             }
         }

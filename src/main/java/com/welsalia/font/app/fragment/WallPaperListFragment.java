@@ -71,10 +71,10 @@ public class WallPaperListFragment extends LazyFragment {
     }
 
     @Override
-    protected void initView(View inflate) {
-        super.initView(inflate);
-        refreshlayout = inflate.findViewById(R.id.refreshlayout);
-        recyclerView = inflate.findViewById(R.id.recyclerView);
+    protected void initView(View mContentView) {
+        super.initView(mContentView);
+        refreshlayout = mContentView.findViewById(R.id.refreshlayout);
+        recyclerView = mContentView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(null);
         refreshlayout.setEnableLoadMore(false);
