@@ -179,7 +179,7 @@ public class SearchActivity extends BaseActivity {
         // with a null name are skipped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             result = (ArrayList<TypeFaceBean>) datas.stream().
-                    filter(person -> person.getName() != null && person.getName().indexOf(keyword) > -1)
+                    filter(typeFace -> typeFace.getName() != null && typeFace.getName().indexOf(keyword) > -1)
                     .collect(Collectors.toList());
         } else {
             result = fiterTypeFace(keyword);

@@ -38,10 +38,10 @@ public class UnLockDialog extends BaseDialog {
         btn_unlock = holder.getView(R.id.btn_unlock);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            String str = bundle.getString("title");
+            String title = bundle.getString("title");
             // A null or empty title keeps the layout's own text.
-            if (!TextUtils.isEmpty(str)) {
-                tv_title.setText(str);
+            if (!TextUtils.isEmpty(title)) {
+                tv_title.setText(title);
             }
         }
         // Close dismisses locally. Unlock is left to the caller's clickListener.
