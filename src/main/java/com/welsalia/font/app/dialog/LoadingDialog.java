@@ -80,8 +80,7 @@ public class LoadingDialog extends BaseDialog {
         Animation rotateAnimation = new RotateAnimation(0, 359,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
                 0.5f);
-        // -1 is Animation.INFINITE.
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setStartOffset(0);
         // One full turn per 1000 ms. The linear interpolator keeps the speed even across repeats.
         rotateAnimation.setDuration(1000);

@@ -108,7 +108,7 @@ public class WallPaperListFragment extends LazyFragment {
         gridAdapter.setOnLoadMoreListener(() -> handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                List<String> list = Config.getPageData(data, 12, page);
+                List<String> list = Config.getPageData(data, pageSize, page);
                 if (Util.isEmpty(list)) {
                     adapterLoadEnd(recyclerView, gridAdapter);
                 } else {
@@ -147,7 +147,7 @@ public class WallPaperListFragment extends LazyFragment {
                 if (Util.isEmpty(data)) {
                     adapterLoadEnd(recyclerView, gridAdapter);
                 } else {
-                    List<String> pageData = Config.getPageData(data, 12, page);
+                    List<String> pageData = Config.getPageData(data, pageSize, page);
                     gridAdapter.setNewData(pageData);
                 }
                 page++;

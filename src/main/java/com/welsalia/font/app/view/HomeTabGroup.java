@@ -25,7 +25,7 @@ public class HomeTabGroup extends LinearLayout {
     private List<String> mImgs_nor = new ArrayList<>();
     private List<String> mImgs_check = new ArrayList<>();
     // 当前选中的tab ID
-    private  int mCheckedId = -1;
+    private  int mCheckedId = NO_ID;
     //外部点击监听
     private OnTabCheckChangedListener mOnTabCheckChangedListener;
     private boolean isShowMidTab = false;
@@ -209,8 +209,8 @@ public class HomeTabGroup extends LinearLayout {
         if (layout != null && layout.getChildCount() > idx) {
            return layout.getChildAt(idx).getId();
         }
-        // Returns -1 for an out-of-range index, the same value mCheckedId starts with.
-        return -1;
+        // Returns NO_ID for an out-of-range index, the same value mCheckedId starts with.
+        return NO_ID;
     }
 
     /**
