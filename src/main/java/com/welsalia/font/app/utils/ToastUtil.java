@@ -36,7 +36,7 @@ public class ToastUtil {
     public static void setToast(Context context,int iconResId,String msg,int time){
         View view = LayoutInflater.from(context).inflate(R.layout.common_toast_icon_msg,null);
         if(iconResId==0){
-            ((View)view.findViewById(R.id.iv_toast_icon)).setVisibility(View.GONE);
+            view.findViewById(R.id.iv_toast_icon).setVisibility(View.GONE);
         }else{
             ((ImageView)view.findViewById(R.id.iv_toast_icon)).setImageResource(iconResId);
         }
