@@ -285,9 +285,9 @@ public abstract class BaseActivity extends AppCompatActivity implements PageStat
         return max;
     }
 
-    private int findMin(int[] lastItems) {
-        int min = lastItems[0];
-        for (int value : lastItems) {
+    private int findMin(int[] firstItems) {
+        int min = firstItems[0];
+        for (int value : firstItems) {
             if (value < min) {
                 min = value;
             }

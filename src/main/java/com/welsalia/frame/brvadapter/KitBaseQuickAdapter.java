@@ -52,7 +52,7 @@ public abstract class KitBaseQuickAdapter<T, K extends com.chad.library.adapter.
 
     protected abstract void kitConvert(K helper, T item);
 
-    public void setGone(boolean a) {
+    public void setGone(boolean gone) {
 
     }
 

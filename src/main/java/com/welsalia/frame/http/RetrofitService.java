@@ -56,7 +56,7 @@ public class RetrofitService {
      */
     private RetrofitService() {
         //手动创建一个OkHttpClient并设置超时时间缓存等设置
-        HttpAddHeaderInterceptor build = new HttpAddHeaderInterceptor.Builder()
+        HttpAddHeaderInterceptor headerInterceptor = new HttpAddHeaderInterceptor.Builder()
                 .addHeaderParams("Authorization", MySharedPreferencesMgr.getString("sp_token", ""))//token
                 .addHeaderParams("Content-Type", "Application/json;charset=utf-8")//content-type
                 .addHeaderParams("Accept", "Application/json")
@@ -65,7 +65,7 @@ public class RetrofitService {
         builder.connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS);
         builder.writeTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS);
         builder.readTimeout(DEFAULT_READ_TIME_OUT, TimeUnit.SECONDS);
-        builder.addInterceptor(build);//添加头部 拦截器
+        builder.addInterceptor(headerInterceptor);//添加头部 拦截器
         //设置cookie
         builder.cookieJar(new CookiesManager(x.app()));
         builder.retryOnConnectionFailure(true);

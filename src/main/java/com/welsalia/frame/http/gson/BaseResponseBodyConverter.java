@@ -18,7 +18,7 @@ import retrofit2.Converter;
 
 public class BaseResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
-    private static final int LOG_SUCCESS = 200;
+    private static final int SUCCESS_CODE = 200;
 
     private final TypeAdapter<T> adapter;
 
@@ -39,7 +39,7 @@ public class BaseResponseBodyConverter<T> implements Converter<ResponseBody, T> 
             // a parse failure.
             int code = jsonObject.getInt("code");
             //以后确定返回code码之后如果包含其他情况的code码直接添加即可
-            if (LOG_SUCCESS != code) {
+            if (SUCCESS_CODE != code) {
                 String msg = jsonObject.getString("msg");
                 String errorMsg = msg;
                 // Both codes mean the login has expired. AgainLogin is posted before the error is
