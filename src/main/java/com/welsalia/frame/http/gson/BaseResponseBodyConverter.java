@@ -41,13 +41,12 @@ public class BaseResponseBodyConverter<T> implements Converter<ResponseBody, T> 
             //以后确定返回code码之后如果包含其他情况的code码直接添加即可
             if (SUCCESS_CODE != code) {
                 String msg = jsonObject.getString("msg");
-                String errorMsg = msg;
                 // Both codes mean the login has expired. AgainLogin is posted before the error is
                 // thrown.
                 if (code == 50000 || code == 50001 ) {//登录过期
                     EventBusUtils.sendEvent(new BaseEvent<>(BusEntity.AgainLogin));
                 }
-                throw new BaseException(code, errorMsg);
+                throw new BaseException(code, msg);
             }
             // Only code 200 reaches this point, and the whole envelope goes to the adapter.
             return adapter.fromJson(response);
