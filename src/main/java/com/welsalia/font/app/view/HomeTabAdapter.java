@@ -64,9 +64,8 @@ public class HomeTabAdapter implements HomeTabGroup.OnTabCheckChangedListener {
     }
 
     private FragmentTransaction obtainFragmentTransaction(int index) {
-        FragmentTransaction ft = fragmentActivity.getSupportFragmentManager()
+        return fragmentActivity.getSupportFragmentManager()
                 .beginTransaction();
-        return ft;
     }
 
     public int getCurrentTab() {
