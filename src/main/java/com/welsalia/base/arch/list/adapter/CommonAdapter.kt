@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A data-bound list: each row inflates getItemLayoutId(), gets its item in the variable
@@ -35,7 +36,7 @@ abstract class CommonAdapter<T : Any>(
         holder.binding.executePendingBindings()
         holder.itemView.setOnClickListener { view ->
             val at = holder.bindingAdapterPosition
-            if (at != -1) onItemClick?.invoke(view, getItem(at), at)
+            if (at != RecyclerView.NO_POSITION) onItemClick?.invoke(view, getItem(at), at)
         }
     }
 }
