@@ -4,7 +4,6 @@ import com.welsalia.frame.common.GlobalConstant;
 import com.welsalia.frame.http.cookie.CookiesManager;
 import com.welsalia.frame.http.gson.BaseConverterFactory;
 import com.welsalia.frame.rxbase.http.HttpAddHeaderInterceptor;
-import com.welsalia.frame.rxbase.retrofit2adapterrxjava3.RxJava2CallAdapterFactory;
 import com.welsalia.frame.rxbase.utils.x;
 import com.welsalia.frame.utils.MySharedPreferencesMgr;
 
@@ -15,6 +14,7 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 public class RetrofitService {
 
@@ -81,7 +81,7 @@ public class RetrofitService {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(builder.build())
                 .addConverterFactory(BaseConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .baseUrl(GlobalConstant.BASE_URL)
                 .build();
         apiServer = retrofit.create(API.class);
