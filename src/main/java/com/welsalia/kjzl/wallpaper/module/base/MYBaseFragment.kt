@@ -23,6 +23,6 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     }
 
     class CommonBus(private val titleSetter: (String) -> Unit) {
-        fun l(title: String) = titleSetter(title)
+        fun setTitle(title: String) = titleSetter(title)
     }
 }

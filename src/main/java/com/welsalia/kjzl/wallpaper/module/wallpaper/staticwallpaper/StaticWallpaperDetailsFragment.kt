@@ -35,7 +35,7 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
         mViewModel.iconsListener = this
         mViewBinding.setViewModel(mViewModel)
         mViewBinding.setLifecycleOwner(this)
-        commonBus?.l("")
+        commonBus?.setTitle("")
         // a re-created page (e.g. on rotation) keeps the list its view model holds
         if (arguments != null && mViewModel.iconList.isEmpty()) {
             arguments?.getParcelableArrayList<StaticIconInfo>("iconList")?.forEach {

@@ -32,7 +32,7 @@ class StaticWallpaperListFragment : MYBaseFragment<FragmentStaticWallpaperListBi
         mViewModel.listener = this
         mViewBinding.setViewModel(mViewModel)
         mViewBinding.setLifecycleOwner(this)
-        commonBus?.l("")
+        commonBus?.setTitle("")
         // Only pull-up load-more is offered. Pull-to-refresh stays off.
         mViewBinding.refreshLayout.setEnableRefresh(false)
         mViewBinding.refreshLayout.setOnLoadMoreListener {
