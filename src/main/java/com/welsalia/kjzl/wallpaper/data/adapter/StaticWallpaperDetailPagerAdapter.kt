@@ -304,7 +304,7 @@ class StaticWallpaperDetailPagerAdapter(
         try {
             val manager = WallpaperManager.getInstance(context)
             val bitmap = WallpaperImageUtils.loadBitmap(imgUrl)!!
-            if (android.os.Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
                 Handler(Looper.getMainLooper()).post { //执行ui操作
                     ToastUtils.show(context, "设置锁屏壁纸成功")
