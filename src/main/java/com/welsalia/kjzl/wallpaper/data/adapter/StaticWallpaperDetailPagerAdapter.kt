@@ -405,7 +405,7 @@ class StaticWallpaperDetailPagerAdapter(
     /**
      * Counts data only; iconInfoList is never checked here.
      */
-    override fun getCount() = if (data == null) 0 else data!!.size!!
+    override fun getCount() = if (data == null) 0 else data!!.size
 
     override fun isViewFromObject(view: View, `object`: Any) = view === `object`
 
