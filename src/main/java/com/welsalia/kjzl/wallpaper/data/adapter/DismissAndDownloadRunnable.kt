@@ -13,7 +13,7 @@ internal class DismissAndDownloadRunnable(private val callback: DownloadPermissi
     Runnable {
     override fun run() {
         // Throws if showTipsDialog never created the dialog.
-        callback.adapter.mdialog!!.dismiss()
+        callback.adapter.tipsDialog!!.dismiss()
         if (callback.file.exists()) {
             Handler(Looper.getMainLooper()).post(object : Runnable {
                 override fun run() {

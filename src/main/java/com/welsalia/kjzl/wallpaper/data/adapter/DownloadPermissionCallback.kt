@@ -21,7 +21,7 @@ class DownloadPermissionCallback(
     }
 
     override fun permissionDenied(permission: Array<out String>) {
-        adapter.mdialog?.dismiss()
+        adapter.tipsDialog?.dismiss()
         ToastUtils.show(adapter.context, "没有存储权限,无法保存")
     }
 }

@@ -176,7 +176,7 @@ class StaticWallpaperDetailPagerAdapter(
      * Wallpaper choice: 0 home and lock screen, 1 lock screen only, 2 home screen only. It lives
      * on the adapter, so it starts at 0 and a new dialog keeps the previous choice.
      */
-    private var click = 0
+    private var wallpaperType = 0
     private fun showDialog(imgUrl: String?) {
         val mDialog = Dialog(context)
         mDialog.setCanceledOnTouchOutside(true)
@@ -208,7 +208,7 @@ class StaticWallpaperDetailPagerAdapter(
         setVoiceAll.visibility = View.GONE
         // Each option resets the other two, so exactly one option is highlighted.
         wallPaperAndLock.setOnClickListener {
-            click = 0
+            wallpaperType = 0
             wallPaperAndLockText.setTextColor(Color.parseColor("#5765FF"))
             wallPaperAndLockTick.visibility = View.VISIBLE
             lockPaperText.setTextColor(Color.parseColor("#8A8A8A"))
@@ -217,7 +217,7 @@ class StaticWallpaperDetailPagerAdapter(
             wallPaperTick.visibility = View.GONE
         }
         lockPaper.setOnClickListener {
-            click = 1
+            wallpaperType = 1
             wallPaperAndLockText.setTextColor(Color.parseColor("#8A8A8A"))
             wallPaperAndLockTick.visibility = View.GONE
             lockPaperText.setTextColor(Color.parseColor("#5765FF"))
@@ -226,7 +226,7 @@ class StaticWallpaperDetailPagerAdapter(
             wallPaperTick.visibility = View.GONE
         }
         wallPaper.setOnClickListener {
-            click = 2
+            wallpaperType = 2
             wallPaperAndLockText.setTextColor(Color.parseColor("#8A8A8A"))
             wallPaperAndLockTick.visibility = View.GONE
             lockPaperText.setTextColor(Color.parseColor("#8A8A8A"))
@@ -239,11 +239,11 @@ class StaticWallpaperDetailPagerAdapter(
         enterWallaper.setOnClickListener {
             val runnable = Runnable {
                 try {
-                    if (click == 0) {
+                    if (wallpaperType == 0) {
                         setLockAndWallPaper(imgUrl)
-                    } else if (click == 1) {
+                    } else if (wallpaperType == 1) {
                         setLockWallPaper(imgUrl)
-                    } else if (click == 2) {
+                    } else if (wallpaperType == 2) {
                         setWallpaper(imgUrl)
                     }
                 } catch (e: Exception) {
@@ -371,19 +371,19 @@ class StaticWallpaperDetailPagerAdapter(
      * Created once and reused by showTipsDialog; DismissAndDownloadRunnable dismisses it with !!,
      * so it needs showTipsDialog to have run first.
      */
-    var mdialog: Dialog? = null
+    var tipsDialog: Dialog? = null
 
     /**
      * 显示弹窗
      */
     private fun showTipsDialog() {
         // The dialog object is reused, but its content view is inflated again on each show.
-        if (mdialog == null) {
-            mdialog = Dialog(context)
+        if (tipsDialog == null) {
+            tipsDialog = Dialog(context)
         }
-        mdialog!!.setCancelable(true)
-        mdialog!!.show()
-        val window = mdialog!!.window
+        tipsDialog!!.setCancelable(true)
+        tipsDialog!!.show()
+        val window = tipsDialog!!.window
         val view = window!!.layoutInflater.inflate(
             R.layout.dialog_pression_wall, null
         )
