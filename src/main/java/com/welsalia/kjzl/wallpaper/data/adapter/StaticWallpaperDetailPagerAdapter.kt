@@ -88,16 +88,13 @@ class StaticWallpaperDetailPagerAdapter(
         // Sharing runs on the main thread, as its dialogs need; any exception is printed and dropped
         // with no toast.
         imgShare.setOnClickListener {
-            val runnable = Runnable {
-                try {
-                    onClickShare(
-                        iconInfoList!![position].url
-                    )
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            try {
+                onClickShare(
+                    iconInfoList!![position].url
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-            runnable.run()
         }
         return view
     }
