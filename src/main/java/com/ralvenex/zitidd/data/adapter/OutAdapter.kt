@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ralvenex.zitidd.data.bean.EmoteBean
 import com.ralvenex.zitidd.data.bean.EmoteItemBean
 import com.ralvenex.zitidd.data.bean.EmoteListBean
 import com.shem.font.app.R
@@ -52,12 +51,12 @@ class OutAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             setAutoMeasureEnabled(true)
         }
         var tempList: List<EmoteItemBean>
-        // Each entry must be an EmoteBean or the cast throws. A card shows at most six items
-        // (five or more in the list) or four; a shorter list shows all it has.
-        if ((emotes[position] as EmoteBean).list.size >= 5) {
-            tempList = (emotes[position] as EmoteBean).list.take(6)
+        // A card shows at most six items (five or more in the list) or four; a shorter list shows
+        // all it has.
+        if (emotes[position].list.size >= 5) {
+            tempList = emotes[position].list.take(6)
         } else {
-            tempList = (emotes[position] as EmoteBean).list.take(4)
+            tempList = emotes[position].list.take(4)
         }
         val adapter = InsiderAdapter()
         adapter.emoteBeans = tempList

@@ -230,7 +230,7 @@ class FragmentMineBindingImpl private constructor(
 
         override fun onClick(view: View) {
             // Starts the update flow only when a newer version is flagged, otherwise shows a toast
-            if ((value.getViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
+            if (value.getViewModel().hasNewVersion.value == true) {
                 // A null hasNewVersion counts as no update and falls through to the toast.
                 value.launch(block = MineUpdateCheckRoutine(value, null))
             } else {

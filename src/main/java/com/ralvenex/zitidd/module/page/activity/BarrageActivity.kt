@@ -21,9 +21,9 @@ class BarrageActivity : BaseVMActivity<ActivityBarrageLayoutBinding, BaseViewMod
         var barrage: BarrageBean? = intent.extras?.getParcelable<BarrageBean>("barrageBean")
 
 
-        (mViewBinding as ActivityBarrageLayoutBinding).lifecycleOwner = this
-        (mViewBinding as ActivityBarrageLayoutBinding).vm = viewModelLazy.value
-        (mViewBinding as ActivityBarrageLayoutBinding).page = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.vm = viewModelLazy.value
+        mViewBinding.page = this
         // A black background is forced on the received bean before it reaches the view model, so
         // any color sent in the extra is replaced here.
         barrage!!.backgroundColor ="#000000"
@@ -36,7 +36,7 @@ class BarrageActivity : BaseVMActivity<ActivityBarrageLayoutBinding, BaseViewMod
         // below it.
         val paddingTop: Int = ScreenUtil.getStatusBarHeight(this)
 
-        (mViewBinding as ActivityBarrageLayoutBinding).llTop.setPadding(
+        mViewBinding.llTop.setPadding(
             0, paddingTop, 0, 0
         )
 

@@ -36,7 +36,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        with(mViewBinding as FragmentHomeBinding) {
+        with(mViewBinding) {
             lifecycleOwner = this@HomeFragment
             page = this@HomeFragment
             vm = viewModel

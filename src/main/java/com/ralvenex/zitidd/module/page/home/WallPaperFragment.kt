@@ -23,7 +23,7 @@ class WallPaperFragment : MYBaseFragment<FragmentWallpaperBinding, BaseViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        with(mViewBinding as FragmentWallpaperBinding) {
+        with(mViewBinding) {
             lifecycleOwner = this@WallPaperFragment
             page = this@WallPaperFragment
             vm = viewModel
