@@ -30,8 +30,8 @@ class BarrageView(context: Context?, attrs: AttributeSet?) : LinearLayout(contex
     init {
         // A background, even transparent colour 0, makes this LinearLayout call onDraw instead of
         // skipping it.
-        setBackgroundColor(DEFAULT_VALUE)
-        rectPaint.color= DEFAULT_VALUE
+        setBackgroundColor(Color.TRANSPARENT)
+        rectPaint.color= Color.TRANSPARENT
         textPaint.strokeWidth= 1f
     }
 

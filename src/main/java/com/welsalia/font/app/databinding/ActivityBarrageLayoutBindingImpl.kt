@@ -165,8 +165,8 @@ class ActivityBarrageLayoutBindingImpl private constructor(
                 if (dirtyFlags and 0x16L != 0L) {
                     dirtyFlags = if (vmIsLockGetValue) dirtyFlags or 0x40L else dirtyFlags or 0x20L
                 }
-                // 8 = View.GONE while locked
-                androidxDatabindingViewDataBindingSafeUnboxVmIsLockGetValue = if (vmIsLockGetValue) 8 else 0
+                // GONE while locked
+                androidxDatabindingViewDataBindingSafeUnboxVmIsLockGetValue = if (vmIsLockGetValue) View.GONE else View.VISIBLE
             }
         }
         // batch finished

@@ -2,6 +2,7 @@ package com.ralvenex.zitidd.module.page.activity
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import banner.BannerAdHelper
 import banner.BannerListener
 import banner.BannerSourceStatusListener
@@ -87,8 +88,8 @@ class MainActivity : AhzyMainActivity() {
             tabHost.mTabs!!.add(tabInfo)
             tabHost.addTab(tabSpec)
         }
-        // 0 hides all dividers between tab indicators.
-        tabHost.tabWidget.showDividers = 0
+        // Hides all dividers between tab indicators.
+        tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
         tabHost.setOnTabChangedListener(init.tabChangedListener)
         val currentIndex = init.currentIndex
         tabHost.currentTab = currentIndex

@@ -34,7 +34,7 @@ class EmoteFragment : MYBaseFragment<FragmentEmoteBinding, EmoteVm>() {
         // Fills the list for the default tab directly, since no selection callback is attached
         // yet.
         loadTab(DEFAULT_TAB)
-        viewModel.selectedIndex.value = 0
+        viewModel.selectedIndex.value = DEFAULT_TAB
 
         val slidingTabStrip = mViewBinding.tabLayout.getChildAt(0)
         slidingTabStrip.let {

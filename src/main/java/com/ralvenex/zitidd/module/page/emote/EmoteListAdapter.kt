@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ralvenex.zitidd.data.bean.EmoteItemBean
+import com.shem.font.app.BR
 import com.shem.font.app.R
 import clipboard.ClipboardUtils
 import click.setOnClick
@@ -17,7 +18,7 @@ class EmoteListAdapter(
     diff: DiffUtil.ItemCallback<EmoteItemBean>,
     mItemBinder: EmoteItemBinder
 ) : CommonAdapter<EmoteItemBean>(
-    25,
+    BR.viewModel,
     476, diff, mItemBinder, null
 ) {
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {

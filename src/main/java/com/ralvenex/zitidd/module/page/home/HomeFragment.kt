@@ -12,6 +12,7 @@ import com.ralvenex.zitidd.data.bean.FontItemBean
 import com.ralvenex.zitidd.module.base.MYBaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.shem.font.app.BR
 import com.shem.font.app.R
 import fontdata.FontData
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -27,7 +28,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
      */
     private val mAdapter by lazy {
         object : CommonAdapter<FontItemBean>(
-            9, 476, ListHelper.getSimpleItemCallback(),
+            BR.itemModel, 476, ListHelper.getSimpleItemCallback(),
             { _: View, item: FontItemBean, position: Int -> clickItem(item, position) }, null
         ) {
             override fun getItemLayoutId(): Int = R.layout.item_font_listview
