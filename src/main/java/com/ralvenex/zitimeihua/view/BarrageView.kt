@@ -40,8 +40,6 @@ class BarrageView(context: Context?, attrs: AttributeSet?) : LinearLayout(contex
         super.onDraw(canvas)
         barrage?.let {
             canvas?.rotate(angle.toFloat())
-            val tw = 0
-            val th = 0
             val width: Int
             val height: Int
             // "height" ends up as the scroll length and "width" as the cross size; the translate
@@ -57,7 +55,7 @@ class BarrageView(context: Context?, attrs: AttributeSet?) : LinearLayout(contex
 
             //绘制背景
             backgroundPaint.color = Color.parseColor(barrage?.backgroundColor)
-            canvas?.drawRoundRect(tw.toFloat(),th.toFloat(),height.toFloat(), width.toFloat(),if (angle == 90) 0f else 30f,if (angle == 90) 0f else 30f, backgroundPaint)
+            canvas?.drawRoundRect(0f,0f,height.toFloat(), width.toFloat(),if (angle == 90) 0f else 30f,if (angle == 90) 0f else 30f, backgroundPaint)
 
 
 

@@ -178,8 +178,7 @@ class ActivityBarrageLayoutBindingImpl private constructor(
         }
         if (dirtyFlags and 0x15L != 0L) {
             // The angle is always 90 and is set even when no barrage is available.
-            val realRotation: Int? = 90
-            mboundView1.angle = realRotation ?: 0
+            mboundView1.angle = 90
             // A null barrage leaves whatever the view last showed.
             if (vmBarrage != null) {
                 mboundView1.barrage = vmBarrage

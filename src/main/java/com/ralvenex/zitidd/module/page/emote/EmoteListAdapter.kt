@@ -24,9 +24,6 @@ class EmoteListAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val emoteBackground = holder.itemView.findViewById<FrameLayout>(R.id.item_emote)
-        val spanCount = fragment.viewModel?.emoteBean?.run {
-            type
-        }
         val emoteText = holder.itemView.findViewById<TextView>(R.id.item_emote_text)
         // The position is captured at bind time, so the copied text is the item this holder was
         // last bound to.

@@ -11,7 +11,6 @@ import com.welsalia.font.app.databinding.FragmentHomeBinding
 import com.ralvenex.zitidd.data.bean.FontItemBean
 import com.ralvenex.zitidd.module.base.MYBaseFragment
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
 import com.shem.font.app.BR
 import com.shem.font.app.R
 import fontdata.FontData
@@ -108,7 +107,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
     }
 
     private fun clickItem(fontBean: FontItemBean, position: Int) {
-        val json: String = Gson().toJson(fontBean)
         // 创建一个Bundle对象
         val bundle = Bundle()
         // 将要传递的参数存储到Bundle中

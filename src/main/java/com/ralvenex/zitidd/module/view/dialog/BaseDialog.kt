@@ -70,7 +70,6 @@ abstract class BaseDialog<VB : ViewBinding> : AppCompatDialogFragment() {
     }
 
     fun showInFragment(fragment: Fragment) {
-        fragment.activity
         val fragmentManager = (fragment.childFragmentManager)
         // The tag is the simple class name, and the child manager ties the dialog to that
         // fragment.
