@@ -24,11 +24,11 @@ class OutAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * The only path that sets the lateinit fields. An instance made with the no-arg constructor
      * throws on getItemCount.
      */
-    constructor(it: Context, loadData: EmoteListBean, pageIndex: Int, any: Any) : this() {
-        this.emotes = loadData
+    constructor(context: Context, emotes: EmoteListBean, pageIndex: Int, extra: Any) : this() {
+        this.emotes = emotes
         this.pageIndex = pageIndex
-        this.context = it
-        this.extra = any
+        this.context = context
+        this.extra = extra
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

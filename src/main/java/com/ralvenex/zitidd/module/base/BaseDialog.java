@@ -85,8 +85,8 @@ public abstract class BaseDialog extends DialogFragment {
         // 获取自身 rootView
         rootView = inflater.inflate(layoutRes, container, false);
         // holder 持有 视图句柄
-        ViewHolder holder1 = new ViewHolder(rootView);
-         initViews(holder1);
+        ViewHolder holder = new ViewHolder(rootView);
+         initViews(holder);
         return rootView;
     }
 

@@ -36,34 +36,34 @@ class MainActivity : AhzyMainActivity() {
 
         TabConfig.init(this)
         // 初始化TabHelper
-        var init = TabHelper(
+        var tabHelper = TabHelper(
             this, supportFragmentManager, (mViewBinding as ActivityMainBinding).tabhost, getColor(R.color.black)
         )
 
         // The tab-change listener is attached only when AhzyUtil allows it.
         if (AhzyUtil.shouldListenTabChange()) {
-            init.onTabChangeListener = MainTabChangeListener(this)
+            tabHelper.onTabChangeListener = MainTabChangeListener(this)
         }
 
-        val tabHost = init.mTabHost
+        val tabHost = tabHelper.mTabHost
         val context = tabHost.context
         // setup must run before any tab is added.
-        tabHost.setup(context, init.fragmentManager, init.containerId)
+        tabHost.setup(context, tabHelper.fragmentManager, tabHelper.containerId)
         // The tab count comes from fragmentClasses, so tabIconRes and tabTitleRes, when present,
         // need at least this many entries or indexing throws.
         val tabCount = TabHelper.fragmentClasses.toTypedArray().size
         for (i in 0 until tabCount) {
             val tabIcons: Array<Int>? = TabHelper.tabIconRes.toTypedArray()
-            val tabTitles: Array<Int>? = init.tabTitleRes
+            val tabTitles: Array<Int>? = tabHelper.tabTitleRes
             // 按图标和标题是否存在创建指示器
-            var tabView: View? = if (tabIcons != null) init.createTabView(tabIcons[i], null) else null
+            var tabView: View? = if (tabIcons != null) tabHelper.createTabView(tabIcons[i], null) else null
             // Later assignments win: a title-only view replaces an icon-only one, and when both
             // lists exist the tab shows icon and title together.
             if (tabTitles != null) {
-                tabView = init.createTabView(null, tabTitles[i])
+                tabView = tabHelper.createTabView(null, tabTitles[i])
             }
             if (tabIcons != null && tabTitles != null) {
-                tabView = init.createTabView(tabIcons[i], tabTitles[i])
+                tabView = tabHelper.createTabView(tabIcons[i], tabTitles[i])
             }
             // The tab tag is the index as a string, and it doubles as the fragment tag looked up
             // below.
@@ -90,18 +90,18 @@ class MainActivity : AhzyMainActivity() {
         }
         // Hides all dividers between tab indicators.
         tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
-        tabHost.setOnTabChangedListener(init.tabChangedListener)
-        val currentIndex = init.currentIndex
+        tabHost.setOnTabChangedListener(tabHelper.tabChangedListener)
+        val currentIndex = tabHelper.currentIndex
         tabHost.currentTab = currentIndex
         val selectedIcons: Array<Int>? = TabHelper.tabSelectedIconRes.toTypedArray()
         // Selected icons take precedence; the title is highlighted only when there are no selected
         // icons and titles exist.
         if (selectedIcons.isNullOrEmpty()) {
-            if (!init.tabTitleRes.isNullOrEmpty()) {
-                init.setTabTitleSelected(currentIndex, true)
+            if (!tabHelper.tabTitleRes.isNullOrEmpty()) {
+                tabHelper.setTabTitleSelected(currentIndex, true)
             }
         } else {
-            init.setTabIconSelected(currentIndex, true)
+            tabHelper.setTabIconSelected(currentIndex, true)
         }
         // Set only after every tab is added and the current tab is chosen.
         tabHost.mTabsReady = true

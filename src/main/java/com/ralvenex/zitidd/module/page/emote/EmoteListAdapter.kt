@@ -16,10 +16,10 @@ import click.setOnClick
 class EmoteListAdapter(
     val fragment: EmoteListFragment,
     diff: DiffUtil.ItemCallback<EmoteItemBean>,
-    mItemBinder: EmoteItemBinder
+    itemBinder: EmoteItemBinder
 ) : CommonAdapter<EmoteItemBean>(
     BR.viewModel,
-    476, diff, mItemBinder, null
+    476, diff, itemBinder, null
 ) {
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-class WallPaperAdapter(fragmentManager: FragmentManager, list: ArrayList<Fragment>, tile: ArrayList<String>) :
+class WallPaperAdapter(fragmentManager: FragmentManager, list: ArrayList<Fragment>, titleList: ArrayList<String>) :
     FragmentPagerAdapter(
         fragmentManager
     ) {
@@ -14,7 +14,7 @@ class WallPaperAdapter(fragmentManager: FragmentManager, list: ArrayList<Fragmen
      * or getPageTitle throws.
      */
     val fragments: List<Fragment> = list
-    val titles: List<String> = tile
+    val titles: List<String> = titleList
 
     override fun getCount(): Int {
         return fragments.size

@@ -36,11 +36,11 @@ class WallPaperFragment : MYBaseFragment<FragmentWallpaperBinding, BaseViewModel
             }
 
             // 获取Tab的容器布局
-            val tabLayout1: View = tabLayout.getChildAt(0)
+            val slidingTabStrip: View = tabLayout.getChildAt(0)
             // 获取第一个Tab选项的视图
-            val tabTextView: View = (tabLayout1 as ViewGroup).getChildAt(0)
+            val firstTabView: View = (slidingTabStrip as ViewGroup).getChildAt(0)
             // 设置第一个Tab选项的背景
-            tabTextView.setBackground(resources.getDrawable(R.drawable.shape_common_load_use_background))
+            firstTabView.setBackground(resources.getDrawable(R.drawable.shape_common_load_use_background))
 
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {

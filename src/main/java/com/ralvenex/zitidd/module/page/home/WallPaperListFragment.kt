@@ -12,11 +12,11 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class WallPaperListFragment() : MYBaseFragment<FragmentWallpaperListBinding, BaseViewModel>() {
     // The category is kept in the arguments, so a fragment that the system re-creates has it too.
-    constructor(param: String) : this() {
-        arguments = bundleOf("param" to param)
+    constructor(categoryPath: String) : this() {
+        arguments = bundleOf("param" to categoryPath)
     }
 
-    private val param get() = requireArguments().getString("param")!!
+    private val categoryPath get() = requireArguments().getString("param")!!
     private val viewModel by viewModel<WallPaperListVm>()
 
     private val adapter = WallPaperGridAdapter()
@@ -28,7 +28,7 @@ class WallPaperListFragment() : MYBaseFragment<FragmentWallpaperListBinding, Bas
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Set before the launch below, because the coroutine reads category when it runs.
-        viewModel.category = param
+        viewModel.category = categoryPath
         // Tied to the view's lifecycle, so a recreated view gets a fresh observer and the last
         // loaded list.
         viewModel.wallpapers.observe(viewLifecycleOwner) { adapter.setNewData(it) }
