@@ -133,9 +133,9 @@ class ActivityBarrageLayoutBindingImpl private constructor(
         }
         val vm: BarrageVm? = mVm
         var vmBarrage: BarrageBean? = null
-        var imgManagerandroidViewViewGONEVmIsLockBoolean2131165333ContextR_drawableIcLock: Drawable? =
+        var vmIsLockMboundView4AndroidDrawableIcLockMboundView4AndroidDrawableIcUnlock: Drawable? =
             null
-        var androidxDatabindingViewDataBindingSafeUnboxVmIsLockGetValue = 0
+        var vmIsLockViewGONEViewVISIBLE = 0
         // 0x15 means barrage, vm or full rebind; 0x16 means isLock, vm or full rebind; 0x17 is
         // their union. A page change (0x8) binds nothing here, because page is only read on click.
         if (dirtyFlags and 0x17L != 0L) {
@@ -156,17 +156,17 @@ class ActivityBarrageLayoutBindingImpl private constructor(
                     dirtyFlags = if (vmIsLockGetValue) dirtyFlags or 0x100L else dirtyFlags or 0x80L
                 }
                 if (vmIsLockGetValue) {
-                    imgManagerandroidViewViewGONEVmIsLockBoolean2131165333ContextR_drawableIcLock =
+                    vmIsLockMboundView4AndroidDrawableIcLockMboundView4AndroidDrawableIcUnlock =
                         AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_lock)
                 } else {
-                    imgManagerandroidViewViewGONEVmIsLockBoolean2131165333ContextR_drawableIcLock =
+                    vmIsLockMboundView4AndroidDrawableIcLockMboundView4AndroidDrawableIcUnlock =
                         AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_unlock)
                 }
                 if (dirtyFlags and 0x16L != 0L) {
                     dirtyFlags = if (vmIsLockGetValue) dirtyFlags or 0x40L else dirtyFlags or 0x20L
                 }
                 // GONE while locked
-                androidxDatabindingViewDataBindingSafeUnboxVmIsLockGetValue = if (vmIsLockGetValue) View.GONE else View.VISIBLE
+                vmIsLockViewGONEViewVISIBLE = if (vmIsLockGetValue) View.GONE else View.VISIBLE
             }
         }
         // batch finished
@@ -186,10 +186,10 @@ class ActivityBarrageLayoutBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x16L != 0L) {
-            mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVmIsLockGetValue)
+            mboundView3.setVisibility(vmIsLockViewGONEViewVISIBLE)
             ImageViewBindingAdapter.setImageDrawable(
                 mboundView4,
-                imgManagerandroidViewViewGONEVmIsLockBoolean2131165333ContextR_drawableIcLock
+                vmIsLockMboundView4AndroidDrawableIcLockMboundView4AndroidDrawableIcUnlock
             )
         }
     }

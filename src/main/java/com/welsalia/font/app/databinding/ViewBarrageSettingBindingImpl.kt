@@ -100,18 +100,18 @@ class ViewBarrageSettingBindingImpl : ViewBarrageSettingBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var javaLangStringBarragetextValue: String? = null
-        var javaLangStringBarragetextColor: String? = null
+        var barrageTextType: String? = null
+        var barrageTextColor: String? = null
         var Barrage = mBarrage
         // Size and speed fall back to 0, and type and color to null, when no barrage is set.
-        var javaLangStringBarragetextSize: Int = 0
-        var javaLangStringBarragetextSpeed: Int = 0
+        var barrageTextSize: Int = 0
+        var barrageTextSpeed: Int = 0
         if (dirtyFlags and 0x3 != 0L) {
             if (Barrage != null) {
-                javaLangStringBarragetextValue = Barrage.textType
-                javaLangStringBarragetextSize = Barrage.textSize
-                javaLangStringBarragetextSpeed = Barrage.textSpeed
-                javaLangStringBarragetextColor = Barrage.textColor
+                barrageTextType = Barrage.textType
+                barrageTextSize = Barrage.textSize
+                barrageTextSpeed = Barrage.textSpeed
+                barrageTextColor = Barrage.textColor
             }
         }
         // Listeners are attached only on a full rebind (0x2). A later setBarrage sets only 0x1, so
@@ -129,25 +129,25 @@ class ViewBarrageSettingBindingImpl : ViewBarrageSettingBinding {
             ColorPickView.bindColorData(
                 this.cpvTextColor,
                 this.cpvTextColor.resources.getStringArray(R.array.text_color_value),
-                javaLangStringBarragetextColor
+                barrageTextColor
             )
             TextPickerView.bindTextData(
                 this.tpvSize,
                 this.tpvSize.resources.getStringArray(R.array.text_size_array),
                 this.tpvSize.resources.getStringArray(R.array.text_size_array_value),
-                javaLangStringBarragetextSize
+                barrageTextSize
             )
             TextPickerView.bindTextData(
                 this.tpvSpeed,
                 this.tpvSpeed.resources.getStringArray(R.array.text_speed_array),
                 this.tpvSpeed.resources.getStringArray(R.array.text_speed_array_value),
-                javaLangStringBarragetextSpeed
+                barrageTextSpeed
             )
             TextTypePickerView.bindTextTypeData(
                 this.tpvType,
                 this.tpvType.resources.getStringArray(R.array.text_type_array),
                 this.tpvType.resources.getStringArray(R.array.text_type_array_value),
-                javaLangStringBarragetextValue
+                barrageTextType
             )
         }
     }
@@ -159,11 +159,11 @@ class ViewBarrageSettingBindingImpl : ViewBarrageSettingBinding {
             // currentSelect must be a valid index into colors.
             cpvTextColorgetCurrentColor = this.cpvTextColor.colors[this.cpvTextColor.currentSelect]
 
-            val mBarrageVal = mBarrage
+            val barrage = mBarrage
 
             // With no barrage set, the picked color is dropped.
-            if (mBarrageVal != null) {
-                mBarrageVal.textColor = cpvTextColorgetCurrentColor
+            if (barrage != null) {
+                barrage.textColor = cpvTextColorgetCurrentColor
             }
         }
 
@@ -174,29 +174,28 @@ class ViewBarrageSettingBindingImpl : ViewBarrageSettingBinding {
     private val tpvSizeonCurrentSelectChanged = InverseBindingListener {
 
         val tpvSizeInt = TextPickerView.readCurrentSelect(this.tpvSize)
-        val mBarrage = mBarrage
-        mBarrage?.apply {
-            // The write goes to the snapshot taken above, which shadows the field. A null barrage
-            // drops the value.
-            mBarrage.textSize = tpvSizeInt
+        val barrage = mBarrage
+        barrage?.apply {
+            // The write goes to the snapshot taken above. A null barrage drops the value.
+            barrage.textSize = tpvSizeInt
         }
     }
 
     private val tpvSpeedonCurrentSelectChanged = InverseBindingListener {
 
         val tpvSpeedInt = TextPickerView.readCurrentSelect(this.tpvSpeed)
-        val mBarrage = mBarrage
-        mBarrage?.apply {
-            mBarrage.textSpeed = tpvSpeedInt
+        val barrage = mBarrage
+        barrage?.apply {
+            barrage.textSpeed = tpvSpeedInt
         }
     }
 
     private val tpvTypeonCurrentSelectChanged = InverseBindingListener {
 
         val tpvTypegetCurrentTextType = this.tpvType.textValues[this.tpvType.currentSelect]
-        val mBarrage = mBarrage
-        mBarrage?.apply {
-            mBarrage.textType = tpvTypegetCurrentTextType
+        val barrage = mBarrage
+        barrage?.apply {
+            barrage.textType = tpvTypegetCurrentTextType
         }
     }
 
