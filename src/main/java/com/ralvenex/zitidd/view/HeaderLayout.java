@@ -20,7 +20,6 @@ import com.shem.font.app.R;
  */
 public class HeaderLayout extends RelativeLayout {
 
-    public static final int DEFAULT_INDEX = 0x0000;
     public ImageView leftImageView;//左边图片
     public TextView middleTextView;//中部文本
     public TextView rightTextView;//右边文本

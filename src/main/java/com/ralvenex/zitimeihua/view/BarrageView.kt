@@ -23,9 +23,6 @@ class BarrageView(context: Context?, attrs: AttributeSet?) : LinearLayout(contex
     private var textType:String?=null
     private var textX=Float.NaN
     private var textY=measuredHeight/2
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 
     init {
         // A background, even transparent colour 0, makes this LinearLayout call onDraw instead of

@@ -22,8 +22,6 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     PageStateProvider {
 
     companion object {
-        const val DEFAULT_CODE = 0
-
         /**
          * 显示广告
          */

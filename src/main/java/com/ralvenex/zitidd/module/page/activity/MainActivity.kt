@@ -160,8 +160,4 @@ class MainActivity : AhzyMainActivity() {
         )
     }
 
-    companion object {
-        const val START_INDEX = 0
-    }
-
 }

@@ -10,10 +10,6 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class EmoteListFragment : MYBaseFragment<FragmentEmoteListBinding, EmoteListVm>() {
 
-    companion object {
-        const val DEFAULT_SPAN_COUNT = 0
-    }
-
     internal val viewModel by viewModel<EmoteListVm>()
     override fun getViewModel() = viewModel
 

@@ -20,10 +20,6 @@ import java.io.File
 
 class FontDetailFragment : MYBaseFragment<FragmentFontDetailBinding, FontDetailVm>() {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     /**
      * FontDetailVm takes a Bundle, so the fragment's arguments must carry the keys it reads.
      */

@@ -121,9 +121,4 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
         launcher.bundle = bundle
         launcher.start(FontDetailFragment::class.java)
     }
-
-    companion object {
-        const val ZERO:Int = 0
-
-    }
 }

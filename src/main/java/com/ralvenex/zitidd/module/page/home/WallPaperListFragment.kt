@@ -44,8 +44,4 @@ class WallPaperListFragment() : MYBaseFragment<FragmentWallpaperListBinding, Bas
         binding().recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding().recyclerView.adapter = adapter
     }
-
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 }

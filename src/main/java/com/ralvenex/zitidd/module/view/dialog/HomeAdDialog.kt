@@ -8,10 +8,6 @@ import com.ralvenex.zitidd.module.page.home.HomeUnlockAction
  * re-creates has no action, and unlock only dismisses it.
  */
 class HomeAdDialog(onUnlockClick: HomeUnlockAction? = null): BaseDialog<DialogAdBinding>() {
-    companion object {
-        const val DEFAULT_VALUE: Int = 0
-    }
-
     val onUnlockClick: (() -> Unit)? = onUnlockClick
 
     override fun initViews() {

@@ -5,10 +5,6 @@ import com.welsalia.font.app.databinding.DialogMessageBinding
 
 class MessageDialog() : BaseDialog<DialogMessageBinding>() {
 
-    companion object {
-        const val DEFAULT_VALUE: Int = 0
-    }
-
     /**
      * Each non-null setter runs on its TextView in initViews; null keeps the layout text.
      */

@@ -5,10 +5,6 @@ import com.ralvenex.zitidd.module.page.mine.MineResetAction
 
 class ResetFontDialog(onClick: MineResetAction? = null): BaseDialog<DialogResetFontBinding>() {
 
-    companion object {
-        const val DEFAULT_VALUE: Int = 0
-    }
-
     val onClick: (() -> Unit)? = onClick
 
     override fun initViews() {
