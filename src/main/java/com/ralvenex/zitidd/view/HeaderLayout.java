@@ -161,7 +161,7 @@ public class HeaderLayout extends RelativeLayout {
         });
     }
 
-    private void setLeftClick(final OnLeftClickListener OnLeftClickListener) {
+    private void setLeftClick(final OnLeftClickListener leftClickListener) {
         leftImageView.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -170,7 +170,7 @@ public class HeaderLayout extends RelativeLayout {
         });
     }
 
-    private void setMiddleClick(final OnMiddleClickListener OnMiddleClickListener) {
+    private void setMiddleClick(final OnMiddleClickListener middleClickListener) {
        middleTextView.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -179,7 +179,7 @@ public class HeaderLayout extends RelativeLayout {
         });
     }
 
-    private void setRightClick(final OnRightClickListener OnRightClickListener) {
+    private void setRightClick(final OnRightClickListener rightClickListener) {
         rightView.setOnClickListener(new OnClickListener() {
 
             @Override
