@@ -77,22 +77,22 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
             })
 
             homeRecycler.adapter = mAdapter
-            // Indices 0 to 2 are used, so FontData.typefaces needs at least three entries.
-            val typefaces = FontData.typefaces
+            // Indices 0 to 2 are used, so FontData.cardColors needs at least three entries.
+            val cardColors = FontData.cardColors
             val data: MutableList<FontItemBean> = mutableListOf<FontItemBean>()
-            data.add(FontItemBean("卡通字体", "katong1.ttf", typefaces[0], FontData.poem()))
-            data.add(FontItemBean("海报字体", "haibaoti2.ttf", typefaces[1], FontData.poem()))
-            data.add(FontItemBean("手写字体", "shouxieti4.ttf", typefaces[2], FontData.poem()))
+            data.add(FontItemBean("卡通字体", "katong1.ttf", cardColors[0], FontData.poem()))
+            data.add(FontItemBean("海报字体", "haibaoti2.ttf", cardColors[1], FontData.poem()))
+            data.add(FontItemBean("手写字体", "shouxieti4.ttf", cardColors[2], FontData.poem()))
 
-            data.add(FontItemBean("宋体", "songti3.ttf", typefaces[1], FontData.poem()))
-            data.add(FontItemBean("圆体", "yuanti3.ttf", typefaces[1], FontData.poem()))
+            data.add(FontItemBean("宋体", "songti3.ttf", cardColors[1], FontData.poem()))
+            data.add(FontItemBean("圆体", "yuanti3.ttf", cardColors[1], FontData.poem()))
 
-            data.add(FontItemBean("卡通字体", "katong1.ttf", typefaces[0], FontData.poem()))
-            data.add(FontItemBean("海报字体", "haibaoti3.ttf", typefaces[1], FontData.poem()))
-            data.add(FontItemBean("手写字体", "shouxieti2.ttf", typefaces[2], FontData.poem()))
+            data.add(FontItemBean("卡通字体", "katong1.ttf", cardColors[0], FontData.poem()))
+            data.add(FontItemBean("海报字体", "haibaoti3.ttf", cardColors[1], FontData.poem()))
+            data.add(FontItemBean("手写字体", "shouxieti2.ttf", cardColors[2], FontData.poem()))
 
-            data.add(FontItemBean("宋体", "songti3.ttf", typefaces[1], FontData.poem()))
-            data.add(FontItemBean("圆体", "yuanti3.ttf", typefaces[1], FontData.poem()))
+            data.add(FontItemBean("宋体", "songti3.ttf", cardColors[1], FontData.poem()))
+            data.add(FontItemBean("圆体", "yuanti3.ttf", cardColors[1], FontData.poem()))
             // Only the final entry gets mShow cleared.
             data.last().mShow = false
             mAdapter.submitList(data)
